@@ -1,0 +1,28 @@
+package com.aldavik.tmtransferplatform.ui.login
+
+import com.aldavik.tmtransferplatform.network.ApiTool
+import com.aldavik.tmtransferplatform.network.SaleApiTool
+import com.aldavik.tmtransferplatform.network.XzcApiTool
+import javax.inject.Inject
+
+class LoginRepository @Inject constructor(){
+    /**
+     * ticket and randstr are accepted but never forwarded; only account, picCode and type reach
+     * the request.
+     */
+    suspend fun sendVCode(account: String?, picCode: String?, ticket: String?, randstr: String?, type: String? = "login") = XzcApiTool.INSTANCE.getApiService().sendVCode(account, picCode, type).apiData()
+    /**
+     * The url argument is passed as the request's invite field and invite as keyword2, so the
+     * names here do not match the service parameters; "247" is always sent as the third argument.
+     */
+    suspend fun login(phone: String?, vcode: String?,url:String?,invite :String?) = XzcApiTool.INSTANCE.getApiService().login(phone, vcode, "247", invite =url,keyword2 = invite).apiGetData()
+
+    suspend fun outLogin(token: String?) = ApiTool.INSTANCE.getApiService().outLogin(token).apiData()
+    /**
+     * Goes through SaleApiTool while unregister uses XzcApiTool.
+     */
+    suspend fun checkCode(phone: String?, vcode: String?,type: String?="unregister") = SaleApiTool.INSTANCE.getApiService().checkCode(phone,vcode,type).apiData()
+    suspend fun unregister(phone: String?, vcode: String?) = XzcApiTool.INSTANCE.getApiService().unregister(phone,vcode).apiData()
+    suspend fun verifyCode() = XzcApiTool.INSTANCE.getApiService().getVerifyCode().apiData()
+    suspend fun footPrint(act:String?,keyword:String?,uri :String?, parameter:String?, remark:String?) = SaleApiTool.INSTANCE.getApiService().footPrint(act,keyword,uri,parameter,remark).apiData()
+}

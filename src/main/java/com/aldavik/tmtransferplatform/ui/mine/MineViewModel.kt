@@ -1,0 +1,14 @@
+package com.aldavik.tmtransferplatform.ui.mine
+
+import androidx.lifecycle.MutableLiveData
+import com.aldavik.common.base.BaseViewModel
+import javax.inject.Inject
+
+class MineViewModel @Inject constructor() : BaseViewModel() {
+    /**
+     * Display name shown by the layout; stays null until the fragment copies it from
+     * UserInfoStore.
+     */
+    val userName = MutableLiveData<String>()
+
+}

@@ -1,0 +1,84 @@
+package com.aldavik.tmtransferplatform.ui.order.adapter
+
+import android.graphics.Color
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.aldavik.tmtransferplatform.R
+import com.aldavik.tmtransferplatform.bean.OrderListInfo
+import com.aldavik.tmtransferplatform.databinding.ItemOrderListBinding
+
+/**
+ * All rows use view type 0 and the layout item_order_list; the list starts empty (null) and rows
+ * arrive later through the load-more module.
+ */
+class OrderAdapter : BaseMultiItemQuickAdapter<OrderListInfo, BaseViewHolder>(null),
+    LoadMoreModule {
+    init {
+        addItemType(0, R.layout.item_order_list)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: OrderListInfo) {
+        val ryBinding: ViewDataBinding = DataBindingUtil.bind(holder.itemView)!!
+
+        (ryBinding as ItemOrderListBinding).info = item
+        // The row's existing binding is bound a second time here, and the non-null assertion
+        // throws if the layout is not a data-binding layout.
+        val binchi: ViewDataBinding = DataBindingUtil.bind(holder.itemView)!!
+        binchi as ItemOrderListBinding
+
+        // Only the first character of product_name is shown, and an empty product_name throws
+        // here.
+        binchi.orderTitle.text = item.business_name + "-" + item.product_name[0].toString()
+        var tmpSb = "类别："
+        for (item in item.product_type) {
+            tmpSb += (item + ",")
+        }
+        // drop the trailing separator
+        binchi.tvCls.text = tmpSb.substring(0, tmpSb.length - 1)
+
+        tmpSb = "商品："
+        // This loop reads product_type, the same list as the class line, so both lines show the
+        // same values.
+        for (item in item.product_type) {
+            tmpSb += (item + ",")
+        }
+
+        binchi.tvGroup.text = tmpSb.substring(0, tmpSb.length - 1)
+        binchi.tvPrice.text = "金额：" + item.sale_price
+
+        // An orderType outside these four leaves tvTips with whatever colours and text a recycled
+        // row had before.
+        when (item.orderType) {
+            "wait_pay" -> {
+                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binchi.tvTips.text = "待付款"
+
+            }
+            "wait_improve" -> {
+                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binchi.tvTips.text = "待完善申请人信息"
+
+            }
+            "in_process" -> {
+                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#EAFDF0")
+                binchi.tvTips.setTextColor(Color.parseColor("#33C563"))
+                binchi.tvTips.text = "申请中"
+
+            }
+            "finish" -> {
+                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binchi.tvTips.text = "已完结"
+
+            }
+        }
+
+    }
+}

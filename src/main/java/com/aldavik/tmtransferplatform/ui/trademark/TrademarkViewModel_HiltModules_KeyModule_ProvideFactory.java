@@ -1,0 +1,26 @@
+package com.aldavik.tmtransferplatform.ui.trademark;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory that supplies the TrademarkViewModel key string from KeyModule.
+ */
+public final class TrademarkViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TrademarkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TrademarkViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TrademarkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrademarkViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
