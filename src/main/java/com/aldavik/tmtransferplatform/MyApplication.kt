@@ -1,11 +1,12 @@
 package com.aldavik.tmtransferplatform
 
+import android.app.Application
 import android.content.Context
 import com.aldavik.base.AppDelegate
 import com.aldavik.base.AppLifecycles
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
     private var mAppDelegate: AppLifecycles? = null
 
