@@ -12,7 +12,7 @@ data class ApiResult<T>(
     /**
      * errorCode 200 is checked before code 200, and a zero status returns result without throwing.
      */
-    fun apiData(): T? {
+    fun apiData(): T {
         if (this.errorCode == 200) {
             return this.data
         }
@@ -29,7 +29,7 @@ data class ApiResult<T>(
     /**
      * Only code is checked here; the thrown error carries status, not code.
      */
-    fun apiGetData(): T? {
+    fun apiGetData(): T {
         if (this.code != 200) {
             throw HttpException(this.status, this.msg)
         }

@@ -10,7 +10,7 @@ class NewApiResult<T>(
      * Success when either errorCode or code is 200; otherwise errorCode and message become the
      * HttpException.
      */
-    fun apiData(): T? {
+    fun apiData(): T {
         if (this.errorCode == 200) {
             return this.data
         }

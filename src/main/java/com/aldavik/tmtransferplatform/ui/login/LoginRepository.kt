@@ -7,10 +7,9 @@ import javax.inject.Inject
 
 class LoginRepository @Inject constructor(){
     /**
-     * ticket and randstr are accepted but never forwarded; only account, picCode and type reach
-     * the request.
+     * ticket and randstr are the captcha page's answer, which the backend checks.
      */
-    suspend fun sendVCode(account: String?, picCode: String?, ticket: String?, randstr: String?, type: String? = "login") = XzcApiTool.INSTANCE.getApiService().sendVCode(account, picCode, type).apiData()
+    suspend fun sendVCode(account: String?, picCode: String?, ticket: String?, randstr: String?, type: String? = "login") = XzcApiTool.INSTANCE.getApiService().sendVCode(account, picCode, ticket, randstr, type).apiData()
     /**
      * The url argument is passed as the request's invite field and invite as keyword2, so the
      * names here do not match the service parameters; "247" is always sent as the third argument.
