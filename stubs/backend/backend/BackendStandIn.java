@@ -27,9 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -74,6 +72,14 @@ public final class BackendStandIn {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    /** The 5x7 dots of each of CODE_CHARS: seven rows of two hex digits, the high bit leftmost. */
+    private static final String GLYPHS = "0E11111F111111" + "1E11111E11111E" + "0E11101010110E" + "1E11111111111E"
+        + "1F10101E10101F" + "1F10101E101010" + "0E11101711110F" + "1111111F111111" + "0702020202120C"
+        + "11121418141211" + "1010101010101F" + "111B1515111111" + "11111915131111" + "1E11111E101010"
+        + "0E11111115120D" + "1E11111E141211" + "0F10100E01011E" + "1F040404040404" + "1111111111110E"
+        + "11111111110A04" + "1111111515150A" + "11110A040A1111" + "11110A04040404"
+        + "1F01020408101F" + "0E11010204081F" + "1F02040201110E" + "02060A121F0202" + "1F101E0101110E"
+        + "0608101E11110E" + "1F010204080808" + "0E11110E11110E" + "0E11110F01020C";
     /** The business whose orders are direct sales of trademarks (SalePayActivity sends "8"). */
     private static final int SALE_BUSINESS = 8;
     private static final int DEPOSIT_PERCENT = 10;
@@ -571,9 +577,14 @@ public final class BackendStandIn {
                 return map();
             }
             case "user/loginAuth": {
+                // the one-key sign-in's token stands for the phone number that the carrier vouches for
                 String phone = p.getOrDefault("token", "");
                 if (!MOBILE.matcher(phone).matches()) throw refuse("一键登录失败，请使用验证码登录");
-                return login(userOf(phone));
+                // this service answers the unified fields that the SMS login's caller fills itself
+                User u = userOf(phone);
+                Map<String, Object> info = login(u);
+                info.putAll(map("user_id", u.id, "login_name", u.phone, "user_name", u.name.isEmpty() ? u.phone : u.name));
+                return info;
             }
             case "footprint":
                 return record("footprint", p, user);
@@ -677,7 +688,6 @@ public final class BackendStandIn {
         System.setProperty("java.awt.headless", "true");
         BufferedImage img = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(new Color(0xF2F4F8));
         g.fillRect(0, 0, 120, 44);
         g.setStroke(new BasicStroke(1.5f));
@@ -685,13 +695,14 @@ public final class BackendStandIn {
             g.setColor(new Color(RANDOM.nextInt(0xFFFFFF)).brighter());
             g.drawLine(RANDOM.nextInt(120), RANDOM.nextInt(44), RANDOM.nextInt(120), RANDOM.nextInt(44));
         }
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        // each character from the 5x7 glyphs, every dot a 4x4 square, so no font is needed
         for (int i = 0; i < 4; i++) {
             g.setColor(new Color(RANDOM.nextInt(120), RANDOM.nextInt(120), 60 + RANDOM.nextInt(140)));
-            double angle = (RANDOM.nextDouble() - 0.5) * 0.6;
-            g.rotate(angle, 16 + i * 26, 22);
-            g.drawString(String.valueOf(code.charAt(i)), 6 + i * 26, 33);
-            g.rotate(-angle, 16 + i * 26, 22);
+            int glyph = CODE_CHARS.indexOf(code.charAt(i)) * 14, x = 8 + i * 27 + RANDOM.nextInt(4), y = 5 + RANDOM.nextInt(6);
+            for (int row = 0; row < 7; row++) {
+                int bits = Integer.parseInt(GLYPHS.substring(glyph + row * 2, glyph + row * 2 + 2), 16);
+                for (int col = 0; col < 5; col++) if ((bits >> (4 - col) & 1) == 1) g.fillRect(x + col * 4, y + row * 4, 4, 4);
+            }
         }
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
