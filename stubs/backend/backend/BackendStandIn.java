@@ -557,11 +557,10 @@ public final class BackendStandIn {
             case "sale/groups": {
                 List<Group> gs = groups.get(integer(p.get("sb_big_class")));
                 if (gs == null) throw refuse("类别不存在");
-                String word = p.getOrDefault("keywords", "") + p.getOrDefault("sb_product", "");
                 List<Object> list = new ArrayList<>();
                 for (int i = 0; i < gs.size(); i++) {
                     Group g = gs.get(i);
-                    if (word.isEmpty() || g.name.contains(word) || g.goods.stream().anyMatch(s -> s.contains(word))) {
+                    if (covers(g, p.get("keywords")) && covers(g, p.get("sb_product"))) {
                         list.add(map("id", i + 1, "group_num", g.num, "name_cn", g.name, "check", false));
                     }
                 }
@@ -605,8 +604,7 @@ public final class BackendStandIn {
                 String word = p.getOrDefault("keywords", "").trim();
                 List<Object> list = new ArrayList<>();
                 for (Map.Entry<Integer, List<Group>> c : groups.entrySet()) {
-                    boolean hit = !word.isEmpty() && (classes.get(c.getKey()).contains(word)
-                        || c.getValue().stream().anyMatch(g -> g.name.contains(word) || g.goods.stream().anyMatch(s -> s.contains(word))));
+                    boolean hit = !word.isEmpty() && (classes.get(c.getKey()).contains(word) || c.getValue().stream().anyMatch(g -> covers(g, word)));
                     if (hit) list.add(map("int_cls", String.valueOf(c.getKey()), "int_cls_name", classes.get(c.getKey())));
                 }
                 return list;
@@ -899,6 +897,12 @@ public final class BackendStandIn {
         if (name.startsWith("图形")) return 0;
         int cjk = (int) name.codePoints().filter(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN).count();
         return cjk > 0 ? cjk : name.trim().split("\\s+").length;
+    }
+
+    /** Whether a group's name or goods hold the word; an empty word passes. */
+    private static boolean covers(Group g, String word) {
+        String w = word == null ? "" : word.trim();
+        return w.isEmpty() || g.name.contains(w) || g.goods.stream().anyMatch(s -> s.contains(w));
     }
 
     /** An empty filter, "0" or "不限" (0) passes; else the value is one of the comma list. */

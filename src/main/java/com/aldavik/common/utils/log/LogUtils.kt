@@ -2,9 +2,6 @@ package com.aldavik.common.utils.log
 
 import android.util.Log
 
-/**
- * Debug logging through android.util.Log.
- */
 object LogUtils {
     fun d(tag: String, msg: String) {
         Log.d(tag, msg)
