@@ -334,7 +334,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    activity.toHtml(("http://tmplatform.example/privacyPolicy.html"));
+                    activity.toHtml(("http://platform.example/privacyPolicy.html"));
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    activity.toHtml(("http://tmplatform.example/userAgreements.html"));
+                    activity.toHtml(("http://platform.example/userAgreements.html"));
                 }
                 break;
             }
