@@ -440,7 +440,7 @@ public final class BackendStandIn {
                 return record("phone", p, user);
             case "trademark/recommend": {
                 List<Object> list = new ArrayList<>();
-                for (Tm t : trademarks) if (t.recommend) list.add(map("sbID", t.number, "sbName", t.name, "sbBigClassID", t.cls, "sbPic", ""));
+                for (Tm t : trademarks) if (t.recommend) list.add(map("sbID", t.number, "sbName", t.name, "sbBigClassID", t.cls));
                 return list;
             }
             case "project/recommend": {

@@ -6,6 +6,5 @@ package com.aldavik.tmtransferplatform.bean
 data class TrademarkSimpleInfo(
     val sbID: String = "",
     val sbName: String = "",
-    val sbBigClassID: Int = 0,
-    val sbPic: String = ""
+    val sbBigClassID: Int = 0
 )
