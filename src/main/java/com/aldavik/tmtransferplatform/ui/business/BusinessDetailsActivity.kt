@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.bumptech.glide.Glide
+import com.aldavik.common.base.BaseActivity
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.common.ext.showToast
 import com.aldavik.tmtransferplatform.R
@@ -25,7 +26,7 @@ import java.util.ArrayList
  * Detail screen for one business entry; the entry id arrives as the "businessId" intent extra.
  */
 @AndroidEntryPoint
-class BusinessDetailsActivity : HiltVmBindActivity<BusinessDetailsViewModel, ActivityBusinessDetailsBinding>() {
+class BusinessDetailsActivity : BaseActivity<BusinessDetailsViewModel, ActivityBusinessDetailsBinding>() {
     /**
      * Set in initData before the details request, so initImageDetails can choose its image layout
      * by id.

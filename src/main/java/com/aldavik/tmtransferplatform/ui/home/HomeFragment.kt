@@ -1,5 +1,6 @@
 package com.aldavik.tmtransferplatform.ui.home
 
+import com.aldavik.common.base.BaseFragment
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.common.common.adapter.LinearLayoutDivider
 import com.aldavik.common.common.bus.LiveBus

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
+import com.aldavik.common.base.BaseActivity
 import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.common.ext.showToast
 import com.aldavik.common.utils.bar.SystemBarUtils

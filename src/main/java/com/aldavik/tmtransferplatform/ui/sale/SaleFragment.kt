@@ -3,6 +3,7 @@ package com.aldavik.tmtransferplatform.ui.sale
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.utils.ToastUtils
+import com.aldavik.common.base.BaseFragment
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.tmtransferplatform.R

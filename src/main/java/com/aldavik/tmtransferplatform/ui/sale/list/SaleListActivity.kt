@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.aldavik.common.base.BaseActivity
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.common.common.adapter.CommonLoadMoreView
 import com.aldavik.common.common.adapter.CommonSpaceItemDecoration

@@ -46,7 +46,7 @@ class TrademarkDetailsViewModel @Inject constructor(
                 }
             }
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitting.value = false
         })
     }
@@ -58,7 +58,7 @@ class TrademarkDetailsViewModel @Inject constructor(
             repository.submitPhone(phone, btnTitle = label)
             submitPhoneStatus.value = true
             submitting.value = false
-        }, onError = {
+        }, error = {
             submitPhoneStatus.value = false
             submitting.value = false
         })

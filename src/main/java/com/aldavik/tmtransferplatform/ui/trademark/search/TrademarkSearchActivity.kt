@@ -150,8 +150,7 @@ class TrademarkSearchActivity : BaseVMActivity<TrademarkSearchViewModel, Activit
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_search_trademark
+    override fun getLayoutId(): Int = R.layout.activity_search_trademark
 
     override fun viewModelClass(): Class<TrademarkSearchViewModel> = TrademarkSearchViewModel::class.java
 }

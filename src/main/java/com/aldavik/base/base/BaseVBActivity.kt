@@ -1,0 +1,7 @@
+package com.aldavik.base.base
+
+import androidx.databinding.ViewDataBinding
+import com.aldavik.common.base.BaseActivity
+import com.aldavik.common.base.BaseViewModel
+
+abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseActivity<VM, VB>()
