@@ -10,7 +10,7 @@ import com.umeng.commonsdk.UMConfigure
  * accepted, and onEvent for the events the screens count.
  */
 object UMengHelper {
-    private const val CHANNEL = "official"
+    const val CHANNEL = "official"
 
     fun preInit(context: Context) {
         UMConfigure.preInit(context, Config.UMENG_APP_KEY, CHANNEL)
