@@ -2,6 +2,8 @@ package com.aldavik.common.dsbridge
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -43,7 +45,7 @@ class DWebView(context: Context, attrs: AttributeSet? = null) : WebView(context,
                         it.parameterTypes.size == if (callback.isEmpty()) 1 else 2
             } ?: return JSONObject().put("code", -1).toString()
             val answer = JSONObject().put("code", 0)
-            if (callback.isEmpty()) answer.put("data", found.invoke(target, data)) else found.invoke(target, data, Handler(callback))
+            if (callback.isEmpty()) answer.put("data", found.invoke(target, data)) else found.invoke(target, data, Answer(callback))
             return answer.toString()
         }
     }
@@ -51,7 +53,7 @@ class DWebView(context: Context, attrs: AttributeSet? = null) : WebView(context,
     /**
      * Passes each value to the page's callback function, on the UI thread.
      */
-    private inner class Handler(private val callback: String) : CompletionHandler<Any?> {
+    private inner class Answer(private val callback: String) : CompletionHandler<Any?> {
         override fun complete(retValue: Any?) = answer(retValue)
 
         override fun complete() = answer(null)
@@ -60,7 +62,7 @@ class DWebView(context: Context, attrs: AttributeSet? = null) : WebView(context,
 
         private fun answer(value: Any?) {
             val arg = if (value is String) JSONObject.quote(value) else value.toString()
-            post { evaluateJavascript("$callback($arg)", null) }
+            Handler(Looper.getMainLooper()).post { evaluateJavascript("$callback($arg)", null) }
         }
     }
 }
