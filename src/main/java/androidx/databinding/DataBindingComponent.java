@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component interface that the data binding compiler generates for an app; this app's bindings
- * use no binding adapters that need instances, so it declares nothing.
+ * The app's binding component, as the data binding compiler writes it: the app has no binding
+ * adapters that need an instance, so it has no members.
  */
 public interface DataBindingComponent {
 }
