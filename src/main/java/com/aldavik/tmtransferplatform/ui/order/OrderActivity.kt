@@ -14,8 +14,8 @@ import com.aldavik.tmtransferplatform.store.UserInfoStore
 import com.aldavik.tmtransferplatform.ui.order.adapter.OrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderActivity : Hilt_OrderActivity<OrderViewModel, ActivityOrderBinding>() {
 
     lateinit var mAdapter: OrderAdapter
 
@@ -46,16 +46,13 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
         }
         mBinding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The keyword is only stored here; it takes effect on the next refresh or
-                // load-more.
                 keyword = v.text.toString()
+                mBinding.refreshLayout.autoRefresh()
                 true
             } else
                 false
         }
-        mBinding.tvWait.setOnClickListener {
-            showToast(this, "11111")
-        }
+        mBinding.activity = this
 
         mBinding.recyclerView.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshListener {
@@ -212,9 +209,7 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
         // Re-selecting the current tab does nothing, avoiding a redundant reload.
         if (nowType != orderType) {
             orderType = nowType
-            // This refresh is called without the keyword, unlike the pull-to-refresh and load-more
-            // calls.
-            mViewModel.refresh(orderType, showLoading = true)
+            mViewModel.refresh(orderType, keyword, showLoading = true)
             // Scrolls back to the top so the new tab's list starts from its first item.
             mBinding.recyclerView.smoothScrollToPosition(0)
         }

@@ -42,9 +42,7 @@ class OrderAdapter : BaseMultiItemQuickAdapter<OrderListInfo, BaseViewHolder>(nu
         binchi.tvCls.text = tmpSb.substring(0, tmpSb.length - 1)
 
         tmpSb = "商品："
-        // This loop reads product_type, the same list as the class line, so both lines show the
-        // same values.
-        for (item in item.product_type) {
+        for (item in item.goods_group) {
             tmpSb += (item + ",")
         }
 

@@ -19,8 +19,8 @@ import com.aldavik.tmtransferplatform.utils.WeiXinCommon
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PayActivity : BaseActivity<OrderViewModel, ActivityPayBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PayActivity : Hilt_PayActivity<OrderViewModel, ActivityPayBinding>() {
     override fun getLayoutId() = R.layout.activity_pay
     override fun viewModelClass() = OrderViewModel::class.java
     /**
