@@ -23,9 +23,9 @@ import com.aldavik.tmtransferplatform.ui.sale.search.SaleSearchActivity
 import com.aldavik.tmtransferplatform.widget.MTabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SaleFragment :
-    BaseFragment<SaleViewModel, FragmentSaleBinding>() {
+    Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
 
     lateinit var menuAdapter: MenuAdapter
 
@@ -251,7 +251,7 @@ class SaleFragment :
     fun toCustomer() {
         // The listener is empty; the submit reaches this fragment through the "submit_sale" bus
         // event instead.
-        val dialog = SubmitDialogFragment.newInstance(1,"免费快速找标","一键提交专业咨询师帮你忙",listener = object : ChangeValueListener<String>{
+        val dialog = SubmitDialogFragment.newInstance(1,"免费快速找标","一键提交专业咨询师帮你忙",changeValueListener = object : ChangeValueListener<String>{
             override fun changeValue(value: String) {
 
             }

@@ -24,9 +24,9 @@ import com.aldavik.tmtransferplatform.ui.trademark.search.TrademarkSearchActivit
 import com.aldavik.tmtransferplatform.umeng.UMengHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppActivity::class)
 class TrademarkActivity :
-    BaseAppActivity<TrademarkViewModel, ActivityTrademarkBinding>() {
+    Hilt_TrademarkActivity<TrademarkViewModel, ActivityTrademarkBinding>() {
 
     lateinit var mAdapter: TrademarkAdapter
     var space = 0

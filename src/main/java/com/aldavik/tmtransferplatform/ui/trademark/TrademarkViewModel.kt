@@ -7,8 +7,10 @@ import com.aldavik.common.utils.formatImageUrl
 import com.aldavik.tmtransferplatform.bean.ScreenGroupInfo
 import com.aldavik.tmtransferplatform.bean.ScreenInfo
 import com.aldavik.tmtransferplatform.bean.TrademarkInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TrademarkViewModel @Inject constructor(private val trademarkRepository: TrademarkRepository) : BaseViewModel() {
     private var page: Int = 1
     val submitting: MutableLiveData<Boolean> = MutableLiveData()

@@ -34,8 +34,8 @@ import com.aldavik.tmtransferplatform.utils.formatChannel
 import com.aldavik.tmtransferplatform.widget.MTabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SaleTmDetailActivity : BaseVMActivity<SaleListViewModel, ActivitySaleTmDetailBinding>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, ActivitySaleTmDetailBinding>() {
 
     /**
      * This flag is written only by the list's scroll listener.
@@ -170,8 +170,8 @@ class SaleTmDetailActivity : BaseVMActivity<SaleListViewModel, ActivitySaleTmDet
                 //选中当前第一个可见条目对应的标签
                 val linearLayoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager
                 // The tab follows whichever item is first visible each time the scroll state
-                // changes, keeping tabs and list in step.
-                mBinding.tabLayout.getTabAt(linearLayoutManager.findFirstVisibleItemPosition())!!.select()
+                // changes, keeping tabs and list in step; the footer and an empty list have no tab.
+                mBinding.tabLayout.getTabAt(linearLayoutManager.findFirstVisibleItemPosition())?.select()
             }
         })
     }

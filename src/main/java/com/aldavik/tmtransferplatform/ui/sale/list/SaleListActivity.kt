@@ -44,8 +44,8 @@ import com.aldavik.tmtransferplatform.ui.sale.search.SaleSearchActivity
 import com.aldavik.tmtransferplatform.utils.formatChannel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SaleListActivity : BaseActivity<SaleListViewModel, ActivitySaleListBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleListBinding>() {
 
     lateinit var mAdapter: SaleListAdapter
     lateinit var itemDecoration: RecyclerView.ItemDecoration
@@ -165,7 +165,7 @@ class SaleListActivity : BaseActivity<SaleListViewModel, ActivitySaleListBinding
                         mBinding.ivTmWord.rotation = 0F
                     }
                     5 -> {
-                        mBinding.tvTmYear.rotation = 0F
+                        mBinding.ivTmYear.rotation = 0F
                     }
                 }
             }

@@ -20,8 +20,8 @@ import com.aldavik.tmtransferplatform.ui.sale.list.SaleListViewModel
 import com.aldavik.tmtransferplatform.utils.formatChannel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SalePayActivity : BaseActivity<SaleListViewModel,ActivitySalePayBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel,ActivitySalePayBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sale_pay

@@ -14,8 +14,8 @@ import com.aldavik.tmtransferplatform.ui.main.dialog.SubmitPhoneDialogFragment
 import com.aldavik.tmtransferplatform.umeng.UMengHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TrademarkDetailsActivity : BaseActivity<TrademarkDetailsViewModel, ActivityTrademarkDetailsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TrademarkDetailsActivity : Hilt_TrademarkDetailsActivity<TrademarkDetailsViewModel, ActivityTrademarkDetailsBinding>() {
 
     private lateinit var id: String
 

@@ -6,8 +6,10 @@ import com.aldavik.common.getStampTime
 import com.aldavik.common.utils.formatImageUrl
 import com.aldavik.common.utils.tmDetailsClassReplace
 import com.aldavik.tmtransferplatform.bean.TrademarkDetailsInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TrademarkDetailsViewModel @Inject constructor(
     private val repository: TrademarkDetailsRepository
 ) : BaseViewModel() {
@@ -31,8 +33,7 @@ class TrademarkDetailsViewModel @Inject constructor(
                 // Requests a server-side resize so the longer side of the picture is 300 pixels.
                 sbPic = formatImageUrl(sbPic, "?x-oss-process=image/resize,l_300")
                 termValidity = "$userightStart 至 $userightEnd"
-                // Date fields are only converted when userightStrDate is present, so otherwise
-                // they keep their raw values.
+                // The special period is only formatted when userightStrDate is present.
                 if (!userightStrDate.isNullOrEmpty()) {
                     // Appending "000" turns second timestamps into milliseconds, e.g. 1600000000
                     // becomes 1600000000000 before formatting.
@@ -40,10 +41,10 @@ class TrademarkDetailsViewModel @Inject constructor(
                         "${"${userightStrDate}000".toLong().getStampTime("yyyy-MM-dd")} 至 ${
                             "${userightEndDate}000".toLong().getStampTime("yyyy-MM-dd")
                         }"
+                }
                     exampub_date = "${exampub_date}000".toLong().getStampTime("yyyy-MM-dd")
                     register_date = "${register_date}000".toLong().getStampTime("yyyy-MM-dd")
                     commonTm = if (iscommon == 0) "否" else "是"
-                }
             }
             submitting.value = false
         }, error = {

@@ -100,7 +100,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
             val classIds = classifyLargeAdapter.checkChild.keys.sorted().toIds()
             val classIds2 = disposeTmClassifyGPId()
             LiveEventBus.get("screen_classify", ScreenInfo::class.java)
-                .post(ScreenInfo(tmClass = classIds, tmGroup = classIds2))
+                .post(ScreenInfo(tmClassifyId = classIds, tmClassifyGPId = classIds2))
             dismiss()
         }
 

@@ -106,7 +106,7 @@ class MorePopupWindow(val context: Context) : PopupWindow() {
         }
         // Check ids are set before the list so the adapter already holds the selection when it
         // binds the new rows.
-        adapterType.setCheckIds(typeIds)
+        adapterType.checkIds = typeIds
         adapterType.setList(list)
     }
 
@@ -117,7 +117,7 @@ class MorePopupWindow(val context: Context) : PopupWindow() {
             if (index == length) list.add(ScreenItemInfo(index, name, true))
             else list.add(ScreenItemInfo(index, name))
         }
-        adapterLength.setCheckId(length)
+        adapterLength.checkId = length
         adapterLength.setList(list)
     }
 
@@ -128,7 +128,7 @@ class MorePopupWindow(val context: Context) : PopupWindow() {
             if (index == country) list.add(ScreenItemInfo(index, name, true))
             else list.add(ScreenItemInfo(index, name))
         }
-        adapterCountry.setCheckId(country)
+        adapterCountry.checkId = country
         adapterCountry.setList(list)
     }
 
@@ -136,9 +136,9 @@ class MorePopupWindow(val context: Context) : PopupWindow() {
         // The type ids are joined into one string by toIds; length and country are sent as single
         // indices.
         val info = ScreenInfo(
-                tmNameType = formatTmNameType(adapterType.getCheckIds()),
-                tmLength = adapterLength.getCheckId(),
-                tmCountry = adapterCountry.getCheckId())
+                style = formatTmNameType(adapterType.checkIds),
+                words = adapterLength.checkId,
+                country = adapterCountry.checkId)
         // Subscribers to "search_more" get the chosen filter; dismiss then also posts on
         // "screen_id".
         LiveBus.getLiveBus<ScreenInfo>("search_more").post(info)

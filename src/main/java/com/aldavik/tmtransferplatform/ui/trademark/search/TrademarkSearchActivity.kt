@@ -21,8 +21,8 @@ import com.aldavik.tmtransferplatform.umeng.UMengHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TrademarkSearchActivity : BaseVMActivity<TrademarkSearchViewModel, ActivitySearchTrademarkBinding>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class TrademarkSearchActivity : Hilt_TrademarkSearchActivity<TrademarkSearchViewModel, ActivitySearchTrademarkBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -87,7 +87,7 @@ class TrademarkSearchActivity : BaseVMActivity<TrademarkSearchViewModel, Activit
 
         // 历史
         mViewModel.searchHistoryList.observe(this) {
-            mBinding.tagFlowLayout.adapter = SearchHistoryAdapter(it)
+            mBinding.tagFlowLayout.adapter = SearchHistoryAdapter(it.toMutableList())
         }
 
         // 监听搜索

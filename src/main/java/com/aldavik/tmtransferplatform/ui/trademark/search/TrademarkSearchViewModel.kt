@@ -5,8 +5,10 @@ import com.aldavik.common.base.BaseViewModel
 import com.aldavik.tmtransferplatform.bean.RecommendProjectInfo
 import com.aldavik.tmtransferplatform.bean.ScreenItemInfo
 import com.aldavik.tmtransferplatform.store.TrademarkInfoStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TrademarkSearchViewModel @Inject constructor(private val searchRepository: TrademarkSearchRepository): BaseViewModel() {
 
     val projectResult = MutableLiveData<List<RecommendProjectInfo>>()
