@@ -310,7 +310,6 @@ public final class BackendStandIn {
             "new_version", "1.1.0", "app_id", "1", "version_id", "2", "apk_id", "3"));
 
         User u = userOf("13800138000");
-        u.name = "尚小标";
         Map<String, Map<String, Object>> fav = favouritesOf(u);
         for (int i : new int[]{3, 10, 17}) fav.put(trademarks.get(i).number, favourite(trademarks.get(i), "2"));
         for (int i = 0; i < 44; i++) {
@@ -749,6 +748,8 @@ public final class BackendStandIn {
         User u = new User();
         u.id = String.valueOf(++sequence);
         u.phone = phone;
+        // the app takes a user's name for the phone (LoginViewModel: user_name falls back to mobile)
+        u.name = phone;
         u.created = LocalDate.now().toString();
         users.put(u.id, u);
         return u;

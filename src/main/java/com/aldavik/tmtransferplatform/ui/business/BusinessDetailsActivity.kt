@@ -25,8 +25,8 @@ import java.util.ArrayList
 /**
  * Detail screen for one business entry; the entry id arrives as the "businessId" intent extra.
  */
-@AndroidEntryPoint
-class BusinessDetailsActivity : BaseActivity<BusinessDetailsViewModel, ActivityBusinessDetailsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BusinessDetailsActivity : Hilt_BusinessDetailsActivity<BusinessDetailsViewModel, ActivityBusinessDetailsBinding>() {
     /**
      * Set in initData before the details request, so initImageDetails can choose its image layout
      * by id.
@@ -181,7 +181,7 @@ class BusinessDetailsActivity : BaseActivity<BusinessDetailsViewModel, ActivityB
     }
 
     fun submitPhoneDialog() {
-        SubmitPhoneDialogFragment.newInstance(listener = object : ChangeValueListener<String> {
+        SubmitPhoneDialogFragment.newInstance(changeValueListener = object : ChangeValueListener<String> {
             override fun changeValue(value: String) {
                 // Expects businessInfo to have been delivered; before that, value is null and the
                 // !! throws. The business name is sent as the button title.

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.aldavik.common.base.BaseViewModel
 import com.aldavik.tmtransferplatform.bean.BusinessInfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BusinessDetailsViewModel @Inject constructor(private val repository: BusinessDetailsRepository) :
     BaseViewModel() {
     val submitting = MutableLiveData<Boolean>()

@@ -233,6 +233,9 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
                 } else {
                     showToast("您未允许相机权限！")
                 }
+            } else {
+                // Nothing granted: the page's chooser is answered with nothing, so it can ask again.
+                uploadImage(null)
             }
         }
     }

@@ -30,8 +30,8 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
     companion object {
         fun newInstance(): HomeFragment = HomeFragment()

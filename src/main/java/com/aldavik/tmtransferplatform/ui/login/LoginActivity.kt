@@ -37,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val agreementLink = "http://platform.example/userAgreements.html"
 private const val privacyLink = "http://platform.example/privacyPolicy.html"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginActivity :
-    BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+    Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun getLayoutId() = R.layout.activity_login
 

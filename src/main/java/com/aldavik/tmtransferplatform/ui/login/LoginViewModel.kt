@@ -6,8 +6,10 @@ import com.aldavik.common.base.BaseViewModel
 import com.aldavik.tmtransferplatform.bean.UserInfo
 import com.aldavik.tmtransferplatform.bean.VerifyCodeInfo
 import com.aldavik.tmtransferplatform.store.UserInfoStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val loginRepository: LoginRepository) :
     BaseViewModel() {
 

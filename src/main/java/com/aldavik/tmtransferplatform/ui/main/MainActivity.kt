@@ -15,8 +15,8 @@ import com.aldavik.tmtransferplatform.ui.sale.SaleFragment
 import com.aldavik.tmtransferplatform.ui.vip.VipHtmlActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : BaseAppActivity<MainViewModel, ActivityMainBinding>() {
+@AndroidEntryPoint(BaseAppActivity::class)
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
 
     /**
      * Keys are tab ids: 0 is the sale tab and 2 the mine tab. Id 1 has no fragment because it

@@ -73,7 +73,7 @@ class MineFragment :
         val confirmDialogFragment = ConfirmDialogFragment.newInstance(
             title = "退出登录",
             content = "是否退出登录？",
-            callback = object : ChangeValueListener<String> {
+            changeValueListener = object : ChangeValueListener<String> {
                 override fun changeValue(value: String) {
                     LiveEventBus.get("user_login_out",Boolean::class.java).post(true)
                     UMengHelper.onEvent(mContext,"user", mapOf<Any?,Any?>("btn_click" to "退出登录"))

@@ -17,9 +17,9 @@ import com.aldavik.tmtransferplatform.umeng.UMengHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ArticleDetailsActivity :
-    BaseActivity<ArticleDetailsViewModel, ActivityArticleDetailsBinding>() {
+    Hilt_ArticleDetailsActivity<ArticleDetailsViewModel, ActivityArticleDetailsBinding>() {
 
     private lateinit var mAdapter: ArticleAdapter
 

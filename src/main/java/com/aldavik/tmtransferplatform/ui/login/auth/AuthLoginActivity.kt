@@ -24,8 +24,8 @@ import org.json.JSONObject
 /**
  * 描述：闪验登录页面
  */
-@AndroidEntryPoint
-class AuthLoginActivity : BaseActivity<AuthLoginViewModel, ActivityLoginAuthBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AuthLoginActivity : Hilt_AuthLoginActivity<AuthLoginViewModel, ActivityLoginAuthBinding>() {
 
     private val TAG = AuthLoginActivity::class.java.simpleName
     var label: String? = ""

@@ -7,8 +7,10 @@ import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.tmtransferplatform.bean.UserInfo
 import com.aldavik.tmtransferplatform.store.UserInfoStore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AuthLoginViewModel @Inject constructor(private val repository: AuthLoginRepository) :
     BaseViewModel() {
 

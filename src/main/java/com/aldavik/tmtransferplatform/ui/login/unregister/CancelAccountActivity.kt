@@ -7,8 +7,8 @@ import com.aldavik.tmtransferplatform.databinding.ActivityCancelAccountBinding
 import com.aldavik.tmtransferplatform.ui.ActivityManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CancelAccountActivity : BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountBinding>() {
+@AndroidEntryPoint(BaseVMActivity::class)
+class CancelAccountActivity : Hilt_CancelAccountActivity<CancelAccountViewModel, ActivityCancelAccountBinding>() {
 
     lateinit var account: String
 

@@ -1,6 +1,7 @@
 package com.aldavik.tmtransferplatform.ui.login.unregister
 
 import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.aldavik.base.base.BaseVMActivity
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.tmtransferplatform.R
@@ -11,9 +12,9 @@ import com.aldavik.tmtransferplatform.ui.ActivityManager
 import com.aldavik.tmtransferplatform.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class CancelAccountSubmitActivity :
-    BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountSubmitBinding>() {
+    Hilt_CancelAccountSubmitActivity<CancelAccountViewModel, ActivityCancelAccountSubmitBinding>() {
 
     lateinit var account: String
     private lateinit var mAdapter: CancelAccountAdapter
@@ -90,8 +91,10 @@ class CancelAccountSubmitActivity :
         UserInfoStore.clearUserInfo()
         CancelCompleteDialogFragment.newInstance(object : ChangeValueListener<String> {
             override fun changeValue(value: String) {
-                // Whatever value the dialog reports, the app goes back to the main screen.
+                // Whatever value the dialog reports, the app goes back to the main screen, which
+                // logs out as the profile's logout does.
                 ActivityManager.start(MainActivity::class.java)
+                LiveEventBus.get("user_login_out", Boolean::class.java).post(true)
             }
         }).show(supportFragmentManager, "CancelComplete")
     }

@@ -22,9 +22,9 @@ import com.aldavik.tmtransferplatform.ui.login.html.LoginCaptchaActivity
 import com.aldavik.tmtransferplatform.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVMActivity::class)
 class CancelAccountVerificationActivity :
-    BaseVMActivity<CancelAccountViewModel, ActivityCancelAccountVerificationBinding>() {
+    Hilt_CancelAccountVerificationActivity<CancelAccountViewModel, ActivityCancelAccountVerificationBinding>() {
 
     lateinit var account: String
 
@@ -111,9 +111,9 @@ class CancelAccountVerificationActivity :
             showToast(R.string.vc_can_not_be_empty)
             return
         }
-        // The typed code is passed where the submit screen passes a reason; verifyAccount on the
-        // view model then opens the submit screen.
-        mViewModel.unregister(account, vCode)
+        // The code is checked only; verifyAccount on the view model then opens the submit screen,
+        // where the account is removed with the reason.
+        mViewModel.verifyAccount(account, vCode)
     }
 
     /**

@@ -18,8 +18,7 @@ class SubmitPhoneDialogFragment : BaseDialogFragment<FragmentDialogSubmitPhoneBi
 
     companion object {
         fun newInstance(changeValueListener: ChangeValueListener<String>): SubmitPhoneDialogFragment {
-            return SubmitPhoneDialogFragment().apply
-            {
+            return SubmitPhoneDialogFragment().apply {
                 this.changeValueListener = changeValueListener
             }
         }
@@ -33,10 +32,8 @@ class SubmitPhoneDialogFragment : BaseDialogFragment<FragmentDialogSubmitPhoneBi
             dismiss()
         }
         mBinding.tvSubmit.setOnClickListener {
-            // The dialog closes even when validation fails, so the toast is the only feedback and
-            // the input is lost.
+            // The dialog stays open when validation fails, so the number can be corrected.
             submit()
-            dismiss()
         }
     }
 
@@ -55,5 +52,6 @@ class SubmitPhoneDialogFragment : BaseDialogFragment<FragmentDialogSubmitPhoneBi
         // The keyboard is hidden only on a valid submit, before the callback gets the number.
         mBinding.etPhone.hideSoftInput()
         changeValueListener.changeValue(text)
+        dismiss()
     }
 }

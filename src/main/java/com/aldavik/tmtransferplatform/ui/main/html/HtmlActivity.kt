@@ -11,8 +11,8 @@ import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.databinding.ActivityHtmlBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HtmlActivity: BaseVBActivity<HtmlViewModel,ActivityHtmlBinding>() {
+@AndroidEntryPoint(BaseVBActivity::class)
+class HtmlActivity: Hilt_HtmlActivity<HtmlViewModel,ActivityHtmlBinding>() {
     private var agentWeb: AgentWeb? = null
     private lateinit var link: String
     override fun initView(savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Settings screen holding the personalised-recommendation toggle, stored under the "app_settings"
  * preferences.
  */
-@AndroidEntryPoint
-class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<SettingViewModel, ActivitySettingsBinding>() {
     private val recommend = "personality_recommend"
 
     override fun viewModelClass(): Class<SettingViewModel> = SettingViewModel::class.java
@@ -33,9 +33,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingsBinding>(
             isChecked = checked
             setOnClickListener {
                 // By the time the click fires the switch has already toggled, so the requested
-                // state is the negation of isChecked; the switch is put back until the dialog
-                // confirms.
-                showRecommendTipsDialog(!mBinding.switchRecommend.isChecked)
+                // state is isChecked; the switch is put back until the dialog confirms.
+                isChecked = !isChecked
+                showRecommendTipsDialog(!isChecked)
             }
         }
     }
