@@ -145,6 +145,8 @@ class SaleFragment :
         }
 
         LiveBus.observe("sale_collection",Int::class.javaObjectType,this) {
+            // The sale list posts the same key for its own rows while this fragment waits below it.
+            if (!isResumed) return@observe
             if (UserInfoStore.userName!!.isEmpty()) {
                 ActivityManager.start(LoginActivity::class.java,mapOf("label" to "直卖商标-收藏商标"))
             }else{

@@ -94,6 +94,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
         // then logs a browse footprint.
         mViewModel.saleTrademarkDetail.observe(this, Observer {
             mBinding.info = it
+            initCollection(it.isCollection)
             setSpan(it)
             initTab()
             mViewModel.footPrint("browse",
