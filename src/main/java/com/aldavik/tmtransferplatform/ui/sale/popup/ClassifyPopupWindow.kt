@@ -74,14 +74,14 @@ class ClassifyPopupWindow(context: Context) : PopupWindow() {
     }
 
     /**
-     * The groups of the checked class, after an "all groups" item (id 0); the groups picked
-     * before for this class are checked again.
+     * The groups of the checked class, after an "all groups" item (id 0) when it has any; the
+     * groups picked before for this class are checked again.
      */
     fun setClassifySmallData(groups: ArrayList<GroupGoodsInfo>) {
         val picks = classifyLargeAdapter.checkChild[classifyLargeAdapter.checkId] ?: arrayListOf()
         classifySmallAdapter.checkIds = picks
         groups.forEach { it.check = picks.contains(it.group_num) }
-        groups.add(0, GroupGoodsInfo(0, "", "全部", groups.none { it.check }))
+        if (groups.isNotEmpty()) groups.add(0, GroupGoodsInfo(0, "", "全部", groups.none { it.check }))
         classifySmallAdapter.setList(groups)
     }
 
