@@ -106,8 +106,9 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
             submitting.value = false
             this.loginResult.value = loginResult
         }, {
-            // Failure only clears submitting; no error message is posted here.
+            // Failure clears submitting and shows the server's message through sendVC's toast.
             submitting.value = false
+            sendVC.value = it.message
         })
     }
 
