@@ -1,0 +1,80 @@
+package com.aldavik.tmtransferplatform
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import backend.BackendStandIn
+import com.aldavik.tmtransferplatform.bean.UserInfo
+import com.aldavik.tmtransferplatform.ui.login.LoginRepository
+import com.aldavik.tmtransferplatform.ui.login.LoginViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/**
+ * What the jobs' tests share: the backend stand-in on the address of the app's setting, the main
+ * looper run until an answer has arrived, a user logged in as the login screen does it, and the
+ * screen that the app started last.
+ */
+object TestSupport {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val baseUrl: String get() = app.getString(R.string.base_url)
+
+    fun startBackend() = BackendStandIn.start(URI(baseUrl).port)
+
+    fun stopBackend() = BackendStandIn.stop()
+
+    /** Runs the main looper until [done] holds; answers come back on OkHttp's threads. */
+    fun waitUntil(what: String = "the answer", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Fetches a page of the stand-in, as the captcha page's script does. */
+    fun get(path: String): String =
+        OkHttpClient().newCall(Request.Builder().url(baseUrl + path).build()).execute().body!!.string()
+
+    /** The answer of a solved captcha page: {"ticket": ..., "randstr": ...}. */
+    fun solveCaptcha(): JSONObject {
+        get("captcha")
+        val (id, answer) = BackendStandIn.lastCaptcha()
+        return JSONObject(get("captcha/verify?id=$id&answer=$answer"))
+    }
+
+    /** Logs [phone] in through the login screen's view model, which stores the user. */
+    fun loginAs(phone: String): UserInfo {
+        val viewModel = LoginViewModel(LoginRepository())
+        viewModel.getPicVC_2()
+        waitUntil("the picture code") { viewModel.picVC.value != null }
+        val captcha = solveCaptcha()
+        viewModel.sendVCode(phone, BackendStandIn.pictureCode(), captcha.getString("ticket"), captcha.getString("randstr"))
+        waitUntil("the SMS code") { BackendStandIn.smsCode(phone) != null }
+        viewModel.login(phone, BackendStandIn.smsCode(phone), "", "")
+        waitUntil("the login") { viewModel.loginResult.value != null }
+        return viewModel.loginResult.value!!
+    }
+
+    /** The intent of the screen that the app started last, or fails when it started none. */
+    fun nextStarted(): Intent = shadowOf(app).nextStartedActivity.also { assertNotNull("no screen was started", it) }
+
+    /** Starts the screen of [intent] as the system would, up to resumed. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
