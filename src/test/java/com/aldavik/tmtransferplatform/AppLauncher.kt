@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 class AppLauncher {
     @Test
     fun start() {
-        TestSupport.startBackend()
+        TestSupport.setUp()
         try {
             val app = TestSupport.app
             val activity = TestSupport.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -43,7 +43,7 @@ class AppLauncher {
             FileOutputStream(file).use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("${activity.localClassName} shown; saved ${file.absolutePath}")
         } finally {
-            TestSupport.stopBackend()
+            TestSupport.tearDown()
         }
     }
 }

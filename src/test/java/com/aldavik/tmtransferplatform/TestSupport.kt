@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import backend.BackendStandIn
 import com.aldavik.tmtransferplatform.bean.UserInfo
+import com.aldavik.tmtransferplatform.ui.ActivityManager
 import com.aldavik.tmtransferplatform.ui.login.LoginRepository
 import com.aldavik.tmtransferplatform.ui.login.LoginViewModel
 import okhttp3.OkHttpClient
@@ -16,6 +18,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.URI
 
 /**
@@ -24,12 +27,30 @@ import java.net.URI
  * screen that the app started last.
  */
 object TestSupport {
+    private val launched = ArrayList<ActivityController<*>>()
+
     val app: Application get() = RuntimeEnvironment.getApplication()
     val baseUrl: String get() = app.getString(R.string.base_url)
 
-    fun startBackend() = BackendStandIn.start(URI(baseUrl).port)
+    /**
+     * Starts the stand-in and gives the device an android_id where the app reads it
+     * (Settings.System, which a device redirects to Settings.Secure and Robolectric does not).
+     */
+    fun setUp() {
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        BackendStandIn.start(URI(baseUrl).port)
+    }
 
-    fun stopBackend() = BackendStandIn.stop()
+    /**
+     * Destroys the screens a test started, so that neither they nor their bus observers reach the
+     * next test, and stops the stand-in.
+     */
+    fun tearDown() {
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+        ActivityManager.activities.clear()
+        BackendStandIn.stop()
+    }
 
     /** Runs the main looper until [done] holds; answers come back on OkHttp's threads. */
     fun waitUntil(what: String = "the answer", timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -75,6 +96,6 @@ object TestSupport {
     fun <T : Activity> launch(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
     }
 }
