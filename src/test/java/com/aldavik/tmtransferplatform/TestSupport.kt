@@ -5,11 +5,16 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendStandIn
+import com.aldavik.common.dsbridge.DWebView
 import com.aldavik.tmtransferplatform.bean.UserInfo
 import com.aldavik.tmtransferplatform.ui.ActivityManager
 import com.aldavik.tmtransferplatform.ui.login.LoginRepository
 import com.aldavik.tmtransferplatform.ui.login.LoginViewModel
+import com.aldavik.tmtransferplatform.ui.login.html.LoginCaptchaActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -98,4 +103,33 @@ object TestSupport {
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
     }
+}
+
+/** The first view under [root], [root] included, that [match] takes; null when none does. */
+fun find(root: View, match: (View) -> Boolean): View? {
+    if (match(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+    return null
+}
+
+/** Taps what shows [text], as a finger does: the nearest clickable view at or above it. */
+fun tap(root: View, text: String) {
+    var view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+    while (view != null && !view.isClickable) view = view.parent as? View
+    assertNotNull("nothing to tap shows $text", view)
+    view!!.performClick()
+    TestSupport.idle()
+}
+
+/**
+ * Opens the captcha page that the app started last and answers it as its script does: the
+ * stand-in's ticket goes through the DWebView's bridge to JsApi.AppCaptcha.
+ */
+fun answerCaptcha(): LoginCaptchaActivity {
+    val page = TestSupport.launch<LoginCaptchaActivity>(TestSupport.nextStarted())
+    val answer = JSONObject().put("params", TestSupport.solveCaptcha()).toString()
+    val bridge = shadowOf(page.mBinding.webView).getJavascriptInterface("_dsbridge") as DWebView.Bridge
+    bridge.call("AppCaptcha", JSONObject().put("data", answer).toString())
+    TestSupport.idle()
+    return page
 }

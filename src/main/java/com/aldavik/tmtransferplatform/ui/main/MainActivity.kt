@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.aldavik.common.common.ScrollToTop
+import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.common.ext.showToast
 import com.aldavik.common.utils.bar.StateAppBar
 import com.aldavik.common.utils.bar.SystemBarUtils
@@ -52,6 +53,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
                 //退出登录之后,退到首页
                 setSelect(0)
             }
+        // the tab that another screen asks for before it brings this one back (SaleTmDetailActivity.toHome)
+        LiveBus.get<Int>("change_tab").observe(this) { setSelect(it) }
     }
 
     fun setSelect(id: Int) {

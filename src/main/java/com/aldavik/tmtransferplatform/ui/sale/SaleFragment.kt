@@ -1,10 +1,12 @@
 package com.aldavik.tmtransferplatform.ui.sale
 
 import android.util.Log
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.utils.ToastUtils
 import com.aldavik.common.base.BaseFragment
 import com.aldavik.common.common.ChangeValueListener
+import com.aldavik.common.common.ScrollToTop
 import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.bean.SaleRecommendInfo
@@ -25,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class SaleFragment :
-    Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>() {
+    Hilt_SaleFragment<SaleViewModel, FragmentSaleBinding>(), ScrollToTop {
 
     lateinit var menuAdapter: MenuAdapter
 
@@ -263,6 +265,11 @@ class SaleFragment :
 
     fun showSuccessDialog() {
         SuccessDialogFragment.newInstance("需求提交成功！").show(requireActivity().supportFragmentManager)
+    }
+
+    /** A tap on the sale tab while it is shown: the page's scroll view, around the menu, to its top. */
+    override fun scrollToTop() {
+        (mBinding.recyclerViewMenu.parent.parent as NestedScrollView).scrollTo(0, 0)
     }
 
     companion object{
