@@ -67,6 +67,9 @@ class LoginActivityTest {
         tap(root, app.getString(R.string.privacy_link))
         assertOpens(app.getString(R.string.privacy), "http://platform.example/privacyPolicy.html")
         b.etLoginAccount.setText(phone)
+        tap(root, "发送验证码")
+        assertEquals("请输入图形验证码", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
         b.etLoginPicCode.setText(BackendStandIn.pictureCode())
         tap(root, "发送验证码")
         val captcha = answerCaptcha()
@@ -80,10 +83,12 @@ class LoginActivityTest {
         assertNotNull(find(root) { it is TextView && it.text == "再次发送" })
 
         // the agreement must be ticked: the dialog's links open their pages, refusing logs nobody in
+        tap(root, app.getString(R.string.login))
+        assertEquals(app.getString(R.string.vc_can_not_be_empty), ShadowToast.getTextOfLatestToast())
         val code = BackendStandIn.smsCode(phone)
         b.etLoginVc.setText(if (code == "000000") "111111" else "000000")
         tap(root, app.getString(R.string.login))
-        val dialog = ShadowDialog.getLatestDialog()
+        var dialog = ShadowDialog.getLatestDialog()
         val text = dialog.findViewById<TextView>(R.id.content).text as Spanned
         val pages = listOf("用户协议" to "http://platform.example/userAgreements.html", "隐私政策" to "http://platform.example/privacyPolicy.html")
         text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }.zip(pages).forEach { (span, page) ->
@@ -98,7 +103,16 @@ class LoginActivityTest {
         tick.performClick()
         idle()
         assertTrue(tick.isSelected)
+        tick.performClick()
+        idle()
+        assertFalse(tick.isSelected)
+        // agreeing in the dialog ticks the box and logs in
         tap(root, app.getString(R.string.login))
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_positive).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(tick.isSelected)
         waitUntil("the refusal") { login.mViewModel.submitting.value == false }
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(UserInfoStore.isLogin())
@@ -112,9 +126,15 @@ class LoginActivityTest {
     }
 
     @Test
-    fun aRefusedCodeRequestShowsTheServersMessageAndStartsNoCountdown() {
+    fun aPictureCodeThatDoesNotLoadShowsWhyAndARefusedCodeRequestShowsTheServersMessage() {
         val phone = "13912340014"
+        BackendStandIn.stop()
         val login = launch<LoginActivity>(Intent(app, LoginActivity::class.java))
+        waitUntil("the failure") { login.mViewModel.picVCResult.value != null }
+        assertEquals(login.mViewModel.picVCResult.value, ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, login.mBinding.picLoading.visibility)
+        TestSupport.setUp()
+        tap(login.mBinding.root, app.getString(R.string.refresh_pic_code))
         waitUntil("the picture code") { login.mBinding.picLoading.visibility == View.GONE }
         login.mBinding.etLoginAccount.setText(phone)
         login.mBinding.etLoginPicCode.setText("0000")

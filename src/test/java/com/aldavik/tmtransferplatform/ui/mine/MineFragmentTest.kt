@@ -17,6 +17,9 @@ import com.aldavik.tmtransferplatform.ui.login.LoginActivity
 import com.aldavik.tmtransferplatform.ui.main.MainActivity
 import com.aldavik.tmtransferplatform.ui.main.dialog.ConfirmDialogFragment
 import com.aldavik.tmtransferplatform.ui.main.html.HtmlActivity
+import com.aldavik.tmtransferplatform.ui.mine.collection.CollectionActivity
+import com.aldavik.tmtransferplatform.ui.mine.feedback.FeedbackActivity
+import com.aldavik.tmtransferplatform.ui.mine.setting.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +53,13 @@ class MineFragmentTest {
             assertEquals(HtmlActivity::class.java.name, started.component!!.className)
             assertEquals(app.getString(page), started.getStringExtra("title"))
             assertEquals("http://site.example/$link.html", started.getStringExtra("link"))
+        }
+
+        // the entries of jobs 6-8
+        for ((entry, screen) in listOf(R.string.mine_collection to CollectionActivity::class, R.string.feedback to FeedbackActivity::class,
+                R.string.settings to SettingActivity::class)) {
+            tap(root, app.getString(entry))
+            assertEquals(screen.java.name, nextStarted().component!!.className)
         }
 
         fun confirm() = main.supportFragmentManager.findFragmentByTag("ConfirmFragment") as ConfirmDialogFragment
