@@ -11,13 +11,11 @@ import com.aldavik.tmtransferplatform.TestSupport.launch
 import com.aldavik.tmtransferplatform.TestSupport.nextStarted
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
 import com.aldavik.tmtransferplatform.find
-import com.aldavik.tmtransferplatform.store.UserInfoStore
 import com.aldavik.tmtransferplatform.tap
 import com.aldavik.tmtransferplatform.ui.login.LoginActivity
 import com.aldavik.tmtransferplatform.ui.mine.MineFragment
 import com.aldavik.tmtransferplatform.ui.sale.SaleFragment
 import com.aldavik.tmtransferplatform.ui.vip.VipHtmlActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +41,7 @@ class MainActivityTest {
     private fun tab(name: Int) = tap(main.window.decorView, app.getString(name))
 
     @Test
-    fun tabsOpenTheirPagesLogoutShowsTheSaleTabAndTwoBackPressesLeave() {
+    fun tabsOpenTheirPagesAndTwoBackPressesLeave() {
         main = launch(Intent(app, MainActivity::class.java))
         assertTrue(shown() is SaleFragment)
 
@@ -69,16 +67,6 @@ class MainActivityTest {
         tab(R.string.tab_sale)
         assertEquals(0, scroll.scrollY)
 
-        // logging out goes back to the sale tab
-        TestSupport.loginAs("13912340002")
-        tab(R.string.tab_mine)
-        assertTrue(shown() is MineFragment)
-        LiveEventBus.get("user_login_out", Boolean::class.java).post(true)
-        TestSupport.idle()
-        assertTrue(shown() is SaleFragment)
-        assertFalse(UserInfoStore.isLogin())
-        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
-
         main.onBackPressed()
         assertEquals(app.getString(R.string.press_again_to_exit), ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
@@ -91,6 +79,7 @@ class MainActivityTest {
         TestSupport.loginAs("13912340003")
         main = launch(Intent(app, MainActivity::class.java))
         tab(R.string.tab_mine)
+        assertTrue(shown() is MineFragment)
         // what the sale details' home button posts before it starts this screen
         LiveBus.get<Int>("change_tab").post(0)
         TestSupport.idle()

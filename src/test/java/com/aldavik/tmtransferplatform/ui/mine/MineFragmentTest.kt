@@ -20,6 +20,7 @@ import com.aldavik.tmtransferplatform.ui.main.html.HtmlActivity
 import com.aldavik.tmtransferplatform.ui.mine.collection.CollectionActivity
 import com.aldavik.tmtransferplatform.ui.mine.feedback.FeedbackActivity
 import com.aldavik.tmtransferplatform.ui.mine.setting.SettingActivity
+import com.aldavik.tmtransferplatform.ui.sale.SaleFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +74,8 @@ class MineFragmentTest {
         idle()
         assertFalse(UserInfoStore.isLogin())
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        // job 2: logging out returns to the sale tab
+        assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is SaleFragment)
     }
 
     @Test
