@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.aldavik.tmtransferplatform.bean.UserInfo
 import com.aldavik.tmtransferplatform.ui.ActivityManager
@@ -98,4 +100,22 @@ object TestSupport {
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
     }
+
+    /** The intent of the screen that [action] started; earlier starts are forgotten first. */
+    fun startedBy(action: () -> Unit): Intent {
+        shadowOf(app).clearNextStartedActivities()
+        action()
+        idle()
+        return nextStarted()
+    }
+
+    /** The row at [position] of a list, laid out at a phone's width as the screen shows it. */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Runs the main looper with its clock moving, for the animations that start a refresh. */
+    fun settle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 }
