@@ -11,6 +11,7 @@ import com.aldavik.tmtransferplatform.TestSupport.row
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
 import com.aldavik.tmtransferplatform.ui.login.LoginActivity
 import com.aldavik.tmtransferplatform.ui.main.MainActivity
+import com.aldavik.tmtransferplatform.ui.sale.detail.SaleTmDetailActivity
 import com.aldavik.tmtransferplatform.ui.sale.dialog.SubmitDialogFragment
 import com.aldavik.tmtransferplatform.ui.sale.dialog.SuccessDialogFragment
 import com.aldavik.tmtransferplatform.ui.sale.list.SaleListActivity
@@ -79,6 +80,10 @@ class SaleFragmentTest {
         assertEquals(if (was) "取消收藏" else "添加收藏", ShadowToast.getTextOfLatestToast())
         assertEquals(!was, sale.saleRecommendAdapter.data[0].isCollection)
         waitUntil("the favourite") { isFavourite(first.sbItem) != was }
+        // a recommendation opens its details
+        val detail = TestSupport.startedBy { sale.mBinding.recommendRecycler.row(0).performClick() }
+        assertEquals(SaleTmDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(first.sbItem, detail.getStringExtra("sb_number"))
 
         // the search entry
         assertEquals(SaleSearchActivity::class.java.name, startedScreen { sale.toSearch() })

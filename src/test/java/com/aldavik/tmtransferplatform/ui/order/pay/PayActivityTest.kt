@@ -5,7 +5,9 @@ import android.view.View
 import com.aldavik.tmtransferplatform.TestSupport
 import com.aldavik.tmtransferplatform.TestSupport.app
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
+import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.tmtransferplatform.ui.order.OrderHtmlActivity
+import com.aldavik.tmtransferplatform.ui.order.OrderRepository
 import com.aldavik.tmtransferplatform.ui.sale.list.SaleListRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -65,5 +67,21 @@ class PayActivityTest {
         assertEquals("订单提交完成", ShadowToast.getTextOfLatestToast())
         assertEquals(OrderHtmlActivity::class.java.name, orders.component!!.className)
         assertTrue(orders.getStringExtra("url")!!.endsWith("type=wait_pay"))
+        // finishing shows them as well
+        assertEquals(orders.getStringExtra("url"), TestSupport.startedBy { pay.finish() }.getStringExtra("url"))
+    }
+
+    @Test
+    fun aPaidOrderLeadsToTheOrdersInProgress() {
+        TestSupport.loginAs("13800138000")
+        val paid = runBlocking { OrderRepository().getOrderList("wait_improve", "", 1) }[0].order_number
+        val pay = TestSupport.launch<PayActivity>(Intent(app, PayActivity::class.java)
+            .putExtra("packageNo", "").putExtra("orderNo", paid).putExtra("totalPrice", ""))
+        val orders = TestSupport.startedBy {
+            LiveBus.post("close_pay", true)
+            waitUntil("the order's state") { pay.mViewModel.orderInfo.value != null }
+        }
+        assertEquals("订单支付完成", ShadowToast.getTextOfLatestToast())
+        assertTrue(orders.getStringExtra("url")!!.endsWith("type=wait_improve"))
     }
 }

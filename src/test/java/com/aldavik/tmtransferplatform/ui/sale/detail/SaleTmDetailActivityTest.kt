@@ -42,10 +42,12 @@ class SaleTmDetailActivityTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         assertEquals(number, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
 
-        // a favourite, shown at once and kept at the backend
-        detail.mBinding.includeBottomToolbar.llCollection.performClick()
-        assertEquals("已收藏", detail.mBinding.includeBottomToolbar.tvCollection.text.toString())
-        waitUntil("the favourite") { runBlocking { SaleListRepository().getSaleTmDetail(number).isCollection } }
+        // a favourite, shown at once and kept at the backend, and taken back
+        for (state in listOf(true, false)) {
+            detail.mBinding.includeBottomToolbar.llCollection.performClick()
+            assertEquals(if (state) "已收藏" else "收藏", detail.mBinding.includeBottomToolbar.tvCollection.text.toString())
+            waitUntil("the favourite") { runBlocking { SaleListRepository().getSaleTmDetail(number).isCollection } == state }
+        }
 
         // the consultation form starts with the trademark's name and the user's phone
         detail.mBinding.includeBottomToolbar.tvRed.performClick()

@@ -17,6 +17,7 @@ import com.aldavik.tmtransferplatform.TestSupport.settle
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
 import com.aldavik.tmtransferplatform.bean.SaleTrademarkInfo
 import com.aldavik.tmtransferplatform.databinding.ItemSaleTmListBinding
+import com.aldavik.tmtransferplatform.ui.sale.adapter.ClassifyLargeAdapter
 import com.aldavik.tmtransferplatform.ui.sale.dialog.SubmitDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URI
 import java.time.LocalDate
 import java.time.Period
 
@@ -132,12 +134,54 @@ class SaleListActivityTest {
         waitUntil("the favourite") { runBlocking { SaleListRepository().getSaleTmDetail(first.sbItem).isCollection } != was }
 
         // an empty result shows the banner, which opens the contact form; the need is sent with the phone
-        assertTrue(choose(3, 3).isEmpty())
+        choose(3, 3)
+        assertTrue(list.mAdapter.data.isEmpty())
         list.mAdapter.emptyLayout!!.findViewById<View>(R.id.emptyBanner).performClick()
         form().mBinding.etNeed.setText("茶饮店名")
         form().mBinding.btnSub.performClick()
         waitUntil("the success dialog") { list.supportFragmentManager.findFragmentByTag("SuccessDialogFragment") != null }
         assertEquals("需求：茶饮店名", BackendStandIn.recorded("clue").last()["sbname"])
         assertEquals("13800138000", BackendStandIn.recorded("clue").last()["utel"])
+    }
+
+    @Test
+    fun aListOpenedWithAKeywordAndAClass() {
+        open(search = "咖啡", intCls = "30")
+        assertTrue(shown().isNotEmpty() && shown().all { it.sbBigClassID == 30 && it.scopesDes.contains("咖啡") })
+        // its class is checked in the class filter, whose groups are those of the class
+        list.showClassify()
+        assertEquals("30", (popupList(R.id.recyclerView_classify_large).adapter as ClassifyLargeAdapter).data.single { it.check }.code)
+        waitUntil("the groups") { popupList(R.id.recyclerView_classify_small).adapter!!.itemCount == 3 }
+        // resetting lifts the class and keeps the keyword
+        val all = reload { shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_reset).performClick() }
+        assertTrue(all.any { it.sbBigClassID == 43 } && all.all { it.scopesDes.contains("咖啡") })
+        // the need sent from here names the keyword
+        list.mBinding.recyclerView.row(all.size).findViewById<View>(R.id.llCustomer).performClick()
+        form().mBinding.etNeed.setText("店名")
+        form().mBinding.etPhone.setText("13900001111")
+        form().mBinding.btnSub.performClick()
+        waitUntil("the clue") { BackendStandIn.recorded("clue").isNotEmpty() }
+        assertEquals("需求：店名_选择类别：咖啡", BackendStandIn.recorded("clue").last()["sbname"])
+    }
+
+    @Test
+    fun failuresShowAndAFailedPageIsAskedAgain() {
+        open()
+        val port = URI(TestSupport.baseUrl).port
+        BackendStandIn.stop()
+        list.mBinding.recyclerView.row(0)
+        waitUntil("the failed page") { list.mViewModel.loadMoreStatus.value == LoadMoreStatus.ERROR }
+        assertEquals(com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail, list.mAdapter.loadMoreModule.loadMoreStatus)
+        list.mBinding.recyclerView.row(20).findViewById<View>(R.id.llCustomer).performClick()
+        form().mBinding.etNeed.setText("店名")
+        form().mBinding.etPhone.setText("13900001111")
+        form().mBinding.btnSub.performClick()
+        waitUntil("the failed submission") { ShadowToast.getTextOfLatestToast() == "提交失败！" }
+
+        // a tap on the footer asks for the same page again
+        BackendStandIn.start(port)
+        list.mBinding.recyclerView.row(21).performClick()
+        waitUntil("the next page") { shown().size == 40 }
+        assertEquals(40, shown().map { it.sbItem }.distinct().size)
     }
 }
