@@ -132,7 +132,7 @@ class SaleFragment :
             if (it) showSuccessDialog() else ToastUtils.showToast(this@SaleFragment.context,"提交失败！")
         }
 
-        LiveBus.observe("sale_to_login", Boolean::class.javaObjectType, this) {
+        LiveBus.observe("user_login", Boolean::class.javaObjectType, this) {
             // A checkId of -1 means the "all" state set by toAllRecommend, so reload with an empty
             // class; otherwise reload the checked tab's class id.
             if (recommendTabAdapter.checkId == -1) {

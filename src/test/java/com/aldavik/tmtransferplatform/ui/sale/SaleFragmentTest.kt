@@ -3,6 +3,7 @@ package com.aldavik.tmtransferplatform.ui.sale
 import android.content.Intent
 import android.view.View
 import backend.BackendStandIn
+import com.aldavik.common.common.bus.LiveBus
 import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.TestSupport
 import com.aldavik.tmtransferplatform.TestSupport.app
@@ -20,6 +21,7 @@ import com.aldavik.tmtransferplatform.ui.sale.search.SaleSearchActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +104,16 @@ class SaleFragmentTest {
         val clue = BackendStandIn.recorded("clue").last()
         assertEquals("13900001111", clue["utel"])
         assertEquals("咖啡店名", clue["sbname"])
+    }
+
+    @Test
+    fun aLoginShowsTheUsersFavouritesAmongTheRecommendations() {
+        open()
+        val first = sale.saleRecommendAdapter.data[0]
+        assertFalse(first.isCollection)
+        TestSupport.loginAs("13800138000")
+        runBlocking { SaleListRepository().getCollection(first.sbItem, "2") }
+        LiveBus.post("user_login", true) // as the login screens do
+        waitUntil("the user's favourites") { sale.saleRecommendAdapter.data[0].isCollection }
     }
 }

@@ -121,7 +121,7 @@ class SaleListActivityTest {
         // list and grid
         list.changeLayoutManager()
         assertEquals(2, (list.mBinding.recyclerView.layoutManager as GridLayoutManager).spanCount)
-        assertTrue(list.mAdapter.data.filter { it.itemType != 2 }.all { it.itemType == 1 })
+        assertTrue(shown().all { it.itemType == 1 })
         list.changeLayoutManager()
         assertTrue(shown().all { it.itemType == 0 })
 
