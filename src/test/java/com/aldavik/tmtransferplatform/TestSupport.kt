@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.aldavik.tmtransferplatform.bean.UserInfo
 import com.aldavik.tmtransferplatform.ui.ActivityManager
@@ -98,4 +102,39 @@ object TestSupport {
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
     }
+}
+
+/** The texts of the shown TextViews under [root], in layout order. */
+fun texts(root: View): List<String> = when {
+    !root.isShown -> emptyList()
+    root is TextView -> listOf(root.text.toString())
+    root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The shown view under [root] whose text is [text], to click as the user does. */
+fun viewWithText(root: View, text: String): View {
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(root) ?: throw AssertionError("no view shows \"$text\" among ${texts(root)}")
+}
+
+/** Row [i] of a list, laid out first where its window has not laid it out (dialogs, popups). */
+fun RecyclerView.row(i: Int): View {
+    if (childCount <= i) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+    return getChildAt(i)
+}
+
+/** Taps [view]: clicks it, or the nearest of its parents that listens for clicks. */
+fun tap(view: View) {
+    var v = view
+    while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("nothing listens for a tap on $view")
+    v.performClick()
 }
