@@ -329,9 +329,11 @@ public final class BackendStandIn {
             cs.add(map("avatar", "", "add_at", "2023-0" + (i + 3) + "-12", "phone", "138****" + (1000 + i * 731),
                 "label_num", "2", "content", "办理很快，顾问很专业。", "label", List.of("专业", "高效")));
         }
+        List<String> pictures = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) pictures.add(base + "business/" + id + "/" + i + ".jpg");
         Map<String, Object> b = map("id", id, "bid", id, "show_price", price, "bname", name, "subtitle", subtitle,
             "imageurl", "", "content", "", "assoc_article", List.of(articles.get(0), articles.get(1)),
-            "assoc_business", List.of(), "content_imglink", List.of(), "isCollection", false);
+            "assoc_business", List.of(), "content_imglink", pictures, "isCollection", false);
         business.put(id, map("base", b, "static", map("pv", 0, "ask", 0, "order", 0), "remark", map("data", cs)));
     }
 
