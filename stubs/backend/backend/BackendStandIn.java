@@ -85,6 +85,8 @@ public final class BackendStandIn {
     private static final int DEPOSIT_PERCENT = 10;
     private static final String[] STATUSES = {"wait_pay", "wait_improve", "in_process", "finish"};
     private static final String[] STRUCTS = {"", "中文", "英文", "中英文", "图形", "中文+图形"};
+    /** Each of STRUCTS as the market's style filter numbers it (the app's club_type: 纯中文, 纯英文, 纯图形, 纯数字, 中文+英文, 中文+图形). */
+    private static final int[] MARKET_STYLES = {0, 1, 2, 5, 3, 6};
     private static final String[] SENSITIVE = {"中国", "中华", "国家", "国际", "最佳", "第一", "顶级", "特供", "专供", "央视"};
 
     private static BackendStandIn running;
@@ -868,7 +870,7 @@ public final class BackendStandIn {
             if (!keyword.isEmpty() && !t.name.contains(keyword)) continue;
             if (!goods.isEmpty() && !t.goodsDesc.contains(goods)) continue;
             if (!matchesAny(String.valueOf(t.cls), p.get("class_id")) || !inGroups(t, p.get("group"))) continue;
-            if (!matchesAny(String.valueOf(t.struct), p.get("style"))) continue;
+            if (!matchesAny(String.valueOf(MARKET_STYLES[t.struct]), p.get("style"))) continue;
             if (words > 0 && (words < 4 ? words(t.name) != words : words(t.name) < 4)) continue;
             if (country == 1 && t.foreign || country == 2 && !t.foreign) continue;
             found.add(t);
