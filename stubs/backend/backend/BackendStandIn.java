@@ -294,13 +294,19 @@ public final class BackendStandIn {
             {"3", "产品质量与商标信誉", "商标所承载的信誉来自稳定可靠的产品质量。"},
             {"4", "商标近似的判定标准", "判断近似要综合考虑文字、读音、含义和整体视觉效果。"},
             {"5", "知识产权圈：本周商标热点", "一周内的商标案件与行业动态。"},
+            {"2", "注册商标需要准备哪些材料？", "申请人的身份证明、商标图样以及指定的商品或服务项目。"},
+            {"2", "商标续展要交哪些费用？", "续展注册需缴纳官方规费，宽展期内续展还需缴纳延迟费。"},
+            {"2", "商标转让需要原持有人配合吗？", "转让申请须由转让人和受让人共同提交，并附转让协议。"},
+            {"2", "商标可以跨类别使用吗？", "注册商标的保护范围以核定使用的商品或服务为限。"},
+            {"2", "什么是商标异议？", "初审公告期内，在先权利人或利害关系人可以提出异议。"},
+            {"2", "商标可以转让给个人吗？", "可以，受让人需具备使用该商标所核定商品或服务的经营资格。"},
         };
         for (int i = 0; i < arts.length; i++) {
             int p = Integer.parseInt(arts[i][0]);
             articles.add(map("id", String.valueOf(101 + i), "title", arts[i][1], "summary", arts[i][2],
                 "bodys", "<p>" + arts[i][2] + "</p><p>如需进一步咨询，请留下您的电话，知识产权顾问会尽快与您联系。</p>",
                 "picurl", "", "article_program_id", String.valueOf(p), "program_name", programs[p],
-                "created_at", LocalDate.of(2023, 1 + i, 10).toString(), "hist", String.valueOf(100 + 37 * i)));
+                "created_at", LocalDate.of(2023, 1, 10).plusMonths(i).toString(), "hist", String.valueOf(100 + 37 * i)));
         }
 
         addBusiness(4, "商标注册", "1200", "快速提交，全程跟进", 3);

@@ -37,9 +37,14 @@ class ArticleActivityTest {
     fun articlesListToItsEndAndADetailTakesAPhoneNumber() {
         loginAs("13800138000")
         val list = launch<ArticleActivity>(Intent(app, ArticleActivity::class.java))
+        val rows = list.mBinding.recyclerView.adapter as ArticleAdapter
         waitUntil("the list") { list.mViewModel.loadMoreStatus.value != null }
-        // programme 2 holds six answers: one page, and the list says it has ended
-        assertEquals(6, (list.mBinding.recyclerView.adapter as ArticleAdapter).data.size)
+        // programme 2 holds twelve answers: a page of ten, then two more, and the list says it has ended
+        assertEquals(10, rows.data.size)
+        list.mViewModel.loadMoreStatus.value = null
+        rows.loadMoreModule.loadMoreToLoading()
+        waitUntil("the next page") { list.mViewModel.loadMoreStatus.value.let { it != null && it != LoadMoreStatus.LOADING } }
+        assertEquals(12, rows.data.size)
         assertEquals(LoadMoreStatus.END, list.mViewModel.loadMoreStatus.value)
         idle()
         assertTrue(texts(list.mBinding.recyclerView).contains("商标注册需要多长时间？"))
@@ -52,7 +57,7 @@ class ArticleActivityTest {
         assertTrue(shown.contains("商标注册需要多长时间？"))
         assertTrue(details.mBinding.tvContent.text.startsWith("从申请到核准注册一般需要九到十二个月。"))
         // the related answers leave the one being read out
-        assertEquals(5, details.mViewModel.articleList.value!!.size)
+        assertEquals(10, details.mViewModel.articleList.value!!.size)
         assertFalse(texts(details.mBinding.recyclerView).contains("商标注册需要多长时间？"))
 
         // the phone form: filled with the user's number; a wrong number is refused before sending

@@ -63,7 +63,7 @@ class HomeFragmentTest {
         val answers = home.mBinding.recyclerViewQA
         waitUntil("the lists") { (trademarks.adapter as TrademarkAdapter).data.isNotEmpty() && answers.adapter!!.itemCount > 0 }
         assertEquals(18, trademarks.adapter!!.itemCount)
-        assertEquals(6, answers.adapter!!.itemCount)
+        assertEquals(10, answers.adapter!!.itemCount)
         idle()
         assertTrue(texts(answers).contains("商标注册需要多长时间？"))
 
