@@ -2,6 +2,7 @@ package com.aldavik.tmtransferplatform.ui.order
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.aldavik.common.common.adapter.LoadMoreStatus
 import com.aldavik.tmtransferplatform.TestSupport
@@ -63,5 +64,18 @@ class OrderActivityTest {
         orders.loaded { orders.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         assertTrue(orders.mAdapter.data.size in 1..5)
         assertTrue(orders.mAdapter.data.all { it.orderType == "finish" && it.product_name.any { n -> n.contains(name) } })
+    }
+
+    /** A count of zero hides its badge; no orders show the empty view. */
+    @Test
+    fun aUserWithoutOrdersSeesNoBadgesAndAnEmptyList() {
+        loginAs("13700137000")
+        val orders = launch<OrderActivity>(Intent(app, OrderActivity::class.java).putExtra("orderType", "finish"))
+        orders.loaded()
+        waitUntil("the counts") { orders.mViewModel.orderCount.value != null }
+        idle()
+        with(orders.mBinding) { assertTrue(listOf(waitNum, waitImproveNum, inProcessNum, finishNum).all { it.visibility == View.GONE }) }
+        assertEquals(0, orders.mAdapter.data.size)
+        assertTrue(texts(orders.mBinding.recyclerView).contains("暂无数据"))
     }
 }
