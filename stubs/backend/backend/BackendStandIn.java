@@ -266,7 +266,7 @@ public final class BackendStandIn {
                 String enName = en[n % en.length];
                 t.name = t.struct == 2 ? enName : t.struct == 3 ? cnName + enName.toUpperCase(Locale.ROOT)
                     : t.struct == 4 ? "图形（" + cnName + "）" : cnName;
-                t.foreign = t.struct == 2 && n % 2 == 0;
+                t.foreign = t.struct == 2 && n / 6 % 2 == 0;
                 t.lowPrice = prices[r.nextInt(prices.length)];
                 t.officialFee = 500;
                 t.platformFee = 1000 + t.lowPrice / 10 / 100 * 100;

@@ -143,6 +143,7 @@ class TrademarkActivityTest {
         idle()
         val shown = texts(details.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf(tm.sbName, "0301;0306")))
+        assertEquals(View.VISIBLE, details.mBinding.includeTrademarkGroups.groupView.visibility)
 
         viewWithText(details.window.decorView, "帮我找标").performClick()
         idle()
@@ -156,5 +157,22 @@ class TrademarkActivityTest {
             assertEquals("mjb1-商标详情", it["url"])
         }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "提交成功，知识产权顾问会尽快与您联系！" }
+    }
+
+    /** A foreign trademark's details leave out the Chinese groups. */
+    @Test
+    fun foreignTrademarksHideTheirGroups() {
+        loginAs("13800138000")
+        val market = market()
+        market.mBinding.llScreenMore.performClick()
+        val more = shadowOf(app).latestPopupWindow as MorePopupWindow
+        more.rvCountry.row(2).findViewById<View>(R.id.tvScreenContent).performClick()
+        more.btnOk.performClick()
+        loaded(market)
+        market.mBinding.recyclerView.row(0).performClick()
+        val details = launch<TrademarkDetailsActivity>(nextStarted())
+        waitUntil("the details") { details.mViewModel.trademarkInfo.value != null }
+        assertEquals("美国", details.mViewModel.trademarkInfo.value!!.country_en)
+        assertEquals(View.GONE, details.mBinding.includeTrademarkGroups.groupView.visibility)
     }
 }
