@@ -85,6 +85,8 @@ public final class BackendStandIn {
     private static final int DEPOSIT_PERCENT = 10;
     private static final String[] STATUSES = {"wait_pay", "wait_improve", "in_process", "finish"};
     private static final String[] STRUCTS = {"", "中文", "英文", "中英文", "图形", "中文+图形"};
+    /** Each of STRUCTS as the market's style filter numbers it (the app's club_type: 纯中文, 纯英文, 纯图形, 纯数字, 中文+英文, 中文+图形). */
+    private static final int[] MARKET_STYLES = {0, 1, 2, 5, 3, 6};
     private static final String[] SENSITIVE = {"中国", "中华", "国家", "国际", "最佳", "第一", "顶级", "特供", "专供", "央视"};
 
     private static BackendStandIn running;
@@ -264,7 +266,7 @@ public final class BackendStandIn {
                 String enName = en[n % en.length];
                 t.name = t.struct == 2 ? enName : t.struct == 3 ? cnName + enName.toUpperCase(Locale.ROOT)
                     : t.struct == 4 ? "图形（" + cnName + "）" : cnName;
-                t.foreign = t.struct == 2 && n % 2 == 0;
+                t.foreign = t.struct == 2 && n / 6 % 2 == 0;
                 t.lowPrice = prices[r.nextInt(prices.length)];
                 t.officialFee = 500;
                 t.platformFee = 1000 + t.lowPrice / 10 / 100 * 100;
@@ -292,13 +294,19 @@ public final class BackendStandIn {
             {"3", "产品质量与商标信誉", "商标所承载的信誉来自稳定可靠的产品质量。"},
             {"4", "商标近似的判定标准", "判断近似要综合考虑文字、读音、含义和整体视觉效果。"},
             {"5", "知识产权圈：本周商标热点", "一周内的商标案件与行业动态。"},
+            {"2", "注册商标需要准备哪些材料？", "申请人的身份证明、商标图样以及指定的商品或服务项目。"},
+            {"2", "商标续展要交哪些费用？", "续展注册需缴纳官方规费，宽展期内续展还需缴纳延迟费。"},
+            {"2", "商标转让需要原持有人配合吗？", "转让申请须由转让人和受让人共同提交，并附转让协议。"},
+            {"2", "商标可以跨类别使用吗？", "注册商标的保护范围以核定使用的商品或服务为限。"},
+            {"2", "什么是商标异议？", "初审公告期内，在先权利人或利害关系人可以提出异议。"},
+            {"2", "商标可以转让给个人吗？", "可以，受让人需具备使用该商标所核定商品或服务的经营资格。"},
         };
         for (int i = 0; i < arts.length; i++) {
             int p = Integer.parseInt(arts[i][0]);
             articles.add(map("id", String.valueOf(101 + i), "title", arts[i][1], "summary", arts[i][2],
                 "bodys", "<p>" + arts[i][2] + "</p><p>如需进一步咨询，请留下您的电话，知识产权顾问会尽快与您联系。</p>",
                 "picurl", "", "article_program_id", String.valueOf(p), "program_name", programs[p],
-                "created_at", LocalDate.of(2023, 1 + i, 10).toString(), "hist", String.valueOf(100 + 37 * i)));
+                "created_at", LocalDate.of(2023, 1, 10).plusMonths(i).toString(), "hist", String.valueOf(100 + 37 * i)));
         }
 
         addBusiness(4, "商标注册", "1200", "快速提交，全程跟进", 3);
@@ -329,9 +337,11 @@ public final class BackendStandIn {
             cs.add(map("avatar", "", "add_at", "2023-0" + (i + 3) + "-12", "phone", "138****" + (1000 + i * 731),
                 "label_num", "2", "content", "办理很快，顾问很专业。", "label", List.of("专业", "高效")));
         }
+        List<String> pictures = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) pictures.add(base + "business/" + id + "/" + i + ".jpg");
         Map<String, Object> b = map("id", id, "bid", id, "show_price", price, "bname", name, "subtitle", subtitle,
             "imageurl", "", "content", "", "assoc_article", List.of(articles.get(0), articles.get(1)),
-            "assoc_business", List.of(), "content_imglink", List.of(), "isCollection", false);
+            "assoc_business", List.of(), "content_imglink", pictures, "isCollection", false);
         business.put(id, map("base", b, "static", map("pv", 0, "ask", 0, "order", 0), "remark", map("data", cs)));
     }
 
@@ -866,7 +876,7 @@ public final class BackendStandIn {
             if (!keyword.isEmpty() && !t.name.contains(keyword)) continue;
             if (!goods.isEmpty() && !t.goodsDesc.contains(goods)) continue;
             if (!matchesAny(String.valueOf(t.cls), p.get("class_id")) || !inGroups(t, p.get("group"))) continue;
-            if (!matchesAny(String.valueOf(t.struct), p.get("style"))) continue;
+            if (!matchesAny(String.valueOf(MARKET_STYLES[t.struct]), p.get("style"))) continue;
             if (words > 0 && (words < 4 ? words(t.name) != words : words(t.name) < 4)) continue;
             if (country == 1 && t.foreign || country == 2 && !t.foreign) continue;
             found.add(t);
