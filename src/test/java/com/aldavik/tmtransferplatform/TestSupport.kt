@@ -113,13 +113,6 @@ object TestSupport {
         return nextStarted()
     }
 
-    /** The row at [position] of a list, laid out at a phone's width as the screen shows it. */
-    fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Runs the main looper with its clock moving, for the animations that start a refresh. */
     fun settle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 }
@@ -172,13 +165,11 @@ fun viewWithText(root: View, text: String): View {
     return find(root) ?: throw AssertionError("no view shows \"$text\" among ${texts(root)}")
 }
 
-/** Row [i] of a list, laid out first where its window has not laid it out (dialogs, popups). */
-fun RecyclerView.row(i: Int): View {
-    if (childCount <= i) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-    return getChildAt(i)
+/** The row at [position] of a list, laid out at a phone's width as the screen shows it. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Taps [view]: clicks it, or the nearest of its parents that listens for clicks. */

@@ -12,7 +12,7 @@ import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.TestSupport
 import com.aldavik.tmtransferplatform.TestSupport.app
 import com.aldavik.tmtransferplatform.TestSupport.idle
-import com.aldavik.tmtransferplatform.TestSupport.row
+import com.aldavik.tmtransferplatform.row
 import com.aldavik.tmtransferplatform.TestSupport.settle
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
 import com.aldavik.tmtransferplatform.bean.SaleTrademarkInfo

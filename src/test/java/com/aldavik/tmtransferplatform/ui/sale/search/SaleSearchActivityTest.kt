@@ -5,7 +5,7 @@ import backend.BackendStandIn
 import com.aldavik.tmtransferplatform.TestSupport
 import com.aldavik.tmtransferplatform.TestSupport.app
 import com.aldavik.tmtransferplatform.TestSupport.idle
-import com.aldavik.tmtransferplatform.TestSupport.row
+import com.aldavik.tmtransferplatform.row
 import com.aldavik.tmtransferplatform.TestSupport.settle
 import com.aldavik.tmtransferplatform.TestSupport.waitUntil
 import com.aldavik.tmtransferplatform.ui.sale.dialog.SensitiveHintDialogFragment
