@@ -126,7 +126,7 @@ fun find(root: View, match: (View) -> Boolean): View? {
 
 /** Taps what shows [text], as a finger does: the nearest clickable view at or above it. */
 fun tap(root: View, text: String) {
-    var view = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+    var view: View? = viewWithText(root, text)
     while (view != null && !view.isClickable) view = view.parent as? View
     assertNotNull("nothing to tap shows $text", view)
     view!!.performClick()
@@ -155,15 +155,9 @@ fun texts(root: View): List<String> = when {
 }
 
 /** The shown view under [root] whose text is [text], to click as the user does. */
-fun viewWithText(root: View, text: String): View {
-    fun find(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    return find(root) ?: throw AssertionError("no view shows \"$text\" among ${texts(root)}")
-}
+fun viewWithText(root: View, text: String): View =
+    find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        ?: throw AssertionError("no view shows \"$text\" among ${texts(root)}")
 
 /** The row at [position] of a list, laid out at a phone's width as the screen shows it. */
 fun RecyclerView.row(position: Int): View {
