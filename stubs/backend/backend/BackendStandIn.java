@@ -834,11 +834,16 @@ public final class BackendStandIn {
 
     private Map<String, Object> saleItem(Tm t, User user) {
         List<Object> goods = new ArrayList<>();
-        for (Group g : groups.get(t.cls)) if (t.groups.contains(g.num)) goods.add(map("group_num", g.num, "goods", String.join(",", g.goods)));
+        List<String> names = new ArrayList<>();
+        for (Group g : groups.get(t.cls)) {
+            if (!t.groups.contains(g.num)) continue;
+            goods.add(map("group_num", g.num, "goods", String.join(",", g.goods)));
+            names.add(g.name);
+        }
         boolean fav = user != null && favouritesOf(user).containsKey(t.number);
         String clsName = classes.get(t.cls);
         return map("id", t.id, "sbName", t.name, "reg_date", t.regDate.toString(), "reg_date_end", t.regDate.plusYears(10).minusDays(1).toString(),
-            "goods_group", goods, "likeness_group", String.join(",", t.groups), "sbBetween", String.join(" ", t.groups),
+            "goods_group", goods, "likeness_group", String.join(",", t.groups), "sbBetween", String.join(",", names),
             "sbBigClassID", t.cls, "intClassID", t.cls + "类", "className", "第" + t.cls + "类-" + clsName,
             "sbStrBigClassID", t.cls + "类",
             "sbItem", t.number, "sb_item", "已注册", "scopesDes", t.goodsDesc, "sbprice", t.lowPrice, "tvPrice", "¥" + t.price(),
@@ -873,15 +878,14 @@ public final class BackendStandIn {
         int country = integer(p.get("country"));
         List<Tm> found = new ArrayList<>();
         for (Tm t : trademarks) {
-            if (!keyword.isEmpty() && !t.name.contains(keyword)) continue;
+            if (!keyword.isEmpty() && !t.name.contains(keyword) && !covers(t, keyword)) continue;
             if (!goods.isEmpty() && !t.goodsDesc.contains(goods)) continue;
             if (!matchesAny(String.valueOf(t.cls), p.get("class_id")) || !inGroups(t, p.get("group"))) continue;
             if (!matchesAny(String.valueOf(MARKET_STYLES[t.struct]), p.get("style"))) continue;
-            if (words > 0 && (words < 4 ? words(t.name) != words : words(t.name) < 4)) continue;
+            if (words > 0 && (words < 5 ? words(t.name) != words : words(t.name) < 5)) continue;
             if (country == 1 && t.foreign || country == 2 && !t.foreign) continue;
             found.add(t);
         }
-        if ("new".equals(p.get("sort"))) found.sort((a, b) -> b.regDate.compareTo(a.regDate));
         List<Object> list = new ArrayList<>();
         for (Tm t : found) list.add(map("sbID", t.number, "sbName", t.name, "sbBigClassID", t.cls, "sbPic", ""));
         return page(list, p);
@@ -916,6 +920,11 @@ public final class BackendStandIn {
         return w.isEmpty() || g.name.contains(w) || g.goods.stream().anyMatch(s -> s.contains(w));
     }
 
+    /** Whether a mark's class name or one of its groups covers the word. */
+    private boolean covers(Tm t, String word) {
+        return classes.get(t.cls).contains(word) || groups.get(t.cls).stream().anyMatch(g -> t.groups.contains(g.num) && covers(g, word));
+    }
+
     /** An empty filter, "0" or "不限" (0) passes; else the value is one of the comma list. */
     private static boolean matchesAny(String value, String filter) {
         if (filter == null || filter.isBlank()) return true;
@@ -927,13 +936,16 @@ public final class BackendStandIn {
         return false;
     }
 
+    /** A group narrows only its own class (its number is the class's times 100 and up). */
     private static boolean inGroups(Tm t, String filter) {
         if (filter == null || filter.isBlank()) return true;
+        boolean ownClass = false;
         for (String f : filter.split(",")) {
             String s = f.trim();
             if (s.isEmpty() || s.equals("0") || t.groups.contains(s)) return true;
+            ownClass |= integer(s) / 100 == t.cls;
         }
-        return false;
+        return !ownClass;
     }
 
     /** Option n (1-based) of the ranges [from, to); an empty filter or 0 passes. */

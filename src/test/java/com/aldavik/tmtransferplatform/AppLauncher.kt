@@ -17,7 +17,7 @@ import java.io.FileOutputStream
  * Starts the app in Robolectric, its host, as the launcher does: the backend stand-in comes up on
  * the address of the app's setting, the launcher's activity starts, and what the screen shows
  * (with a dialog on top, if one is showing) is saved as a PNG file: target/screen.png, or the file
- * that -Dscreen names. README: `mvn -q test -Dtest=AppLauncher`.
+ * that -Dscreen names. README: `mvn -q clean test -Dtest=AppLauncher`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

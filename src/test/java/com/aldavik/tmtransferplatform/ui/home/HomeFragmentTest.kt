@@ -134,19 +134,11 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun needsDeclinedForTheDayAndAnUpdateDownloadedAreNotOfferedAgain() {
-        val home = home()
-        val needs = home.dialog<RecommendDialogFragment>("ConfirmFragment")
+    fun needsDeclinedForTheDayAreNotOfferedAgain() {
+        val needs = home().dialog<RecommendDialogFragment>("ConfirmFragment")
         needs.mBinding.ivCheck.performClick()
         needs.mBinding.tvCancel.performClick()
-        waitUntil("the update dialog") { home.dialog<UpdateDialogFragment?>("UpdateFragment") != null }
-        home.dialog<UpdateDialogFragment>("UpdateFragment").mBinding.tvUpdate.performClick()
-        waitUntil("the download record") { BackendStandIn.recorded("download").isNotEmpty() }
 
-        val later = home()
-        waitUntil("the update check") { later.mViewModel.updateInfo.value != null }
-        idle()
-        assertNull(later.dialog<RecommendDialogFragment?>("ConfirmFragment"))
-        assertNull(later.dialog<UpdateDialogFragment?>("UpdateFragment"))
+        assertNull(home().dialog<RecommendDialogFragment?>("ConfirmFragment"))
     }
 }

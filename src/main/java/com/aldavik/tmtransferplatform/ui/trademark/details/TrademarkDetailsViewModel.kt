@@ -42,9 +42,9 @@ class TrademarkDetailsViewModel @Inject constructor(
                             "${userightEndDate}000".toLong().getStampTime("yyyy-MM-dd")
                         }"
                 }
-                    exampub_date = "${exampub_date}000".toLong().getStampTime("yyyy-MM-dd")
-                    register_date = "${register_date}000".toLong().getStampTime("yyyy-MM-dd")
-                    commonTm = if (iscommon == 0) "否" else "是"
+                exampub_date = "${exampub_date}000".toLong().getStampTime("yyyy-MM-dd")
+                register_date = "${register_date}000".toLong().getStampTime("yyyy-MM-dd")
+                commonTm = if (iscommon == 0) "否" else "是"
             }
             submitting.value = false
         }, error = {

@@ -75,8 +75,8 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         classifySmallAdapter.setOnItemClickListener { _, _, position ->
             val classifyGroupInfo:ScreenGroupInfo = classifySmallAdapter.data[position] as ScreenGroupInfo
             classifySmallAdapter.checks(classifyGroupInfo,position)
-            // An empty selection removes the class key, so that class drops out of tmClass when OK
-            // is pressed.
+            // An empty selection removes the class key, so that class drops out of tmClassifyId
+            // when OK is pressed.
             if (classifySmallAdapter.checkIds.size == 0) {
                 classifyLargeAdapter.checkChild?.remove(classifyLargeAdapter.checkId)
             } else {
@@ -157,7 +157,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         val list2 = arrayListOf<String>()
         classifyLargeAdapter.checkChild.values.forEach { list ->
             list.forEach {
-                // "0" only marks "不限" and is not a real group, so it is left out of tmGroup.
+                // "0" only marks "不限" and is not a real group, so it is left out of tmClassifyGPId.
                 if (it != "0"){
                     list2.add(it)
                 }
