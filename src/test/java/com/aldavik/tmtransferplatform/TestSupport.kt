@@ -105,6 +105,12 @@ object TestSupport {
         return Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
     }
 
+    /** Recreates [activity], a screen that [launch] started, as a rotation does; the new screen. */
+    fun <T : Activity> recreate(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        return (launched.single { it.get() === activity } as ActivityController<T>).recreate().get()
+    }
+
     /** The intent of the screen that [action] started; earlier starts are forgotten first. */
     fun startedBy(action: () -> Unit): Intent {
         shadowOf(app).clearNextStartedActivities()

@@ -10,7 +10,9 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Inflates the layout's binding as the dialog's content; initView then initData run each time the
- * view is created. Subclasses show themselves through DialogFragment.show(manager, tag).
+ * view is created. Subclasses show themselves through DialogFragment.show(manager, tag). Their
+ * texts and listeners are fields that newInstance sets, which a dialog restored by the system
+ * (after a rotation, say) lacks: such a dialog closes instead.
  */
 abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     lateinit var mBinding: VB
@@ -25,6 +27,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.lifecycleOwner = viewLifecycleOwner
+        if (savedInstanceState != null) return dismiss()
         initView()
         initData()
     }

@@ -100,8 +100,8 @@ class SignInterceptor : Interceptor {
                     val part = oldBody.parts[i]
                     builder.addPart(part)
                     // Parts of type image are left out of the signature string, but every part is
-                    // still copied into the new body.
-                    if (!TextUtils.equals("image", part.body.contentType()!!.type)) {
+                    // still copied into the new body. A plain form field has no content type.
+                    if (!TextUtils.equals("image", part.body.contentType()?.type)) {
                         val headers = part.headers
                         val head = headers!!["Content-Disposition"] ?: ""
                         if (!TextUtils.isEmpty(head)) {
@@ -191,10 +191,10 @@ class SignInterceptor : Interceptor {
                 }
             }
         }
+        val response = chain.proceed(request)
+        val mediaType = response.body!!.contentType()
+        var bodyStr = response.body!!.string()
         return try {
-            val response = chain.proceed(request)
-            val mediaType = response.body!!.contentType()
-            var bodyStr = response.body!!.string()
             val json = JSONObject(bodyStr)
             // When errorCode is missing or not 200, every "[]" in the text becomes "null",
             // including ones inside strings.
@@ -206,9 +206,10 @@ class SignInterceptor : Interceptor {
                 .build()
         } catch (e: Exception) {
             e.printStackTrace()
-            // On any failure, including a non-JSON body, the request is sent a second time and
-            // that raw response is returned, so the call can reach the server twice.
-            chain.proceed(request)
+            // A body that is not JSON is passed on as it came; the request is sent once only.
+            response.newBuilder()
+                .body(ResponseBody.create(mediaType, bodyStr))
+                .build()
         }
     }
 }

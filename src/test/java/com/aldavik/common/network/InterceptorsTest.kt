@@ -6,6 +6,7 @@ import com.aldavik.user.network.SignInterceptor
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
+import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -13,21 +14,27 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 import java.net.URLEncoder
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class InterceptorsTest {
     private var sent: Request? = null
+    private var calls = 0
 
-    /** A client whose last interceptor answers [body] instead of the network. */
-    private fun client(vararg interceptors: Interceptor, body: String) = OkHttpClient.Builder().apply {
+    /** A client whose last interceptor answers [body] instead of the network, or fails when it is null. */
+    private fun client(vararg interceptors: Interceptor, body: String?) = OkHttpClient.Builder().apply {
         interceptors.forEach { addInterceptor(it) }
         addInterceptor { chain ->
             sent = chain.request()
+            calls++
+            if (body == null) throw IOException("connection reset")
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }
@@ -62,6 +69,25 @@ class InterceptorsTest {
         assertEquals(expectedSign(fields), fields["sign"])
         assertEquals("mjb1", fields["device_id"])
         assertEquals("tk1", sent!!.header("Authorization"))
+
+        // a multipart form with a plain text field
+        val multipart = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("content", "好评").build()
+        client.newCall(Request.Builder().url("http://localhost/z").post(multipart).build()).execute()
+        val parts = (sent!!.body as MultipartBody).parts.map { it.headers!!["Content-Disposition"] }
+        assertTrue(parts.toString(), parts.contains("form-data; name=\"sign\""))
+    }
+
+    /** The app's chain sends a call once: a page that is not JSON comes back as it is, a failure reaches the caller. */
+    @Test
+    fun aCallIsSentOnceWhateverItsAnswer() {
+        val form = FormBody.Builder().add("phone", "13800000000").build()
+        val page = client(SignInterceptor(), LogInterceptor(), body = "<html>Bad Gateway</html>")
+            .newCall(Request.Builder().url("http://localhost/y").post(form).build()).execute()
+        assertEquals("<html>Bad Gateway</html>", page.body!!.string())
+        assertEquals(1, calls)
+        val failing = client(SignInterceptor(), LogInterceptor(), body = null)
+        assertThrows(IOException::class.java) { failing.newCall(Request.Builder().url("http://localhost/y").post(form).build()).execute() }
+        assertEquals(2, calls)
     }
 
     @Test

@@ -49,10 +49,8 @@ class LogInterceptor : Interceptor {
                 .body(ResponseBody.create(mediaType, data)).build()
         } catch (e: Exception) {
             e.printStackTrace()
+            // The error reaches the caller; the request is not sent a second time.
+            throw e
         }
-
-        // Any exception above, including one from the first proceed, lands here and the request is
-        // sent a second time.
-        return chain.proceed(chain.request())
     }
 }

@@ -183,9 +183,9 @@ class BusinessDetailsActivity : Hilt_BusinessDetailsActivity<BusinessDetailsView
     fun submitPhoneDialog() {
         SubmitPhoneDialogFragment.newInstance(changeValueListener = object : ChangeValueListener<String> {
             override fun changeValue(value: String) {
-                // Expects businessInfo to have been delivered; before that, value is null and the
-                // !! throws. The business name is sent as the button title.
-                val name = mViewModel.businessInfo.value!!.base.bname.toString()
+                // The business name is sent as the button title; before the details have loaded,
+                // or when they failed to, it is empty.
+                val name = mViewModel.businessInfo.value?.base?.bname.orEmpty()
                 mViewModel.submitPhone(value, name)
             }
         }).show(supportFragmentManager)

@@ -155,6 +155,8 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
             // Cleared after one delivery; a WebView file callback must be answered exactly once.
             chromeWebClient.mUploadCallbackAboveL = null
         }
+        chromeWebClient.mUploadCallback?.onReceiveValue(uri)
+        chromeWebClient.mUploadCallback = null
     }
 
     /**
@@ -224,11 +226,9 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         if (requestCode == 100) {
             // Assumes showPermissionPop ran before this request, so the popup exists.
             permissionPopupWindow!!.dismiss()
-            // Opens the album if any permission was granted, even when only storage was.
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
-                // This checks the requested names, not which ones were granted, so it is true
-                // whenever CAMERA was asked for.
-                if (permissions.contains(Manifest.permission.CAMERA)) {
+                // The album opens only when the camera was granted.
+                if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED) {
                     chromeWebClient.openAlbum()
                 } else {
                     showToast("您未允许相机权限！")

@@ -19,6 +19,11 @@ class MyChromeWebClient(private val activity: ConsultationActivity):WebChromeCli
      */
     var mUploadCallbackAboveL: ValueCallback<Array<Uri>>? = null
 
+    /**
+     * The same, for openFileChooser.
+     */
+    var mUploadCallback: ValueCallback<Uri>? = null
+
     override fun onShowFileChooser(
         webView: WebView,
         filePathCallback: ValueCallback<Array<Uri>>,
@@ -35,8 +40,7 @@ class MyChromeWebClient(private val activity: ConsultationActivity):WebChromeCli
      * 低版本系统的文件选择回调
      */
     override fun openFileChooser(uploadFile: ValueCallback<Uri>, acceptType: String, capture: String) {
-        // The callback given here is not stored, so a pick made from this path is never passed
-        // back to the page.
+        mUploadCallback = uploadFile
         openAlbum()
         super.openFileChooser(uploadFile, acceptType, capture)
     }

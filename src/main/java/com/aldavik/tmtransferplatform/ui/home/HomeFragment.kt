@@ -143,9 +143,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             })
         }
-        // This is bound to the fragment, not viewLifecycleOwner, so it keeps listening while the
-        // view is destroyed and rebuilt.
-        LiveBus.of<Boolean>("apk_download_log").observe(this, {
+        // Bound to the view, as observe runs again each time the view is created.
+        LiveBus.of<Boolean>("apk_download_log").observe(viewLifecycleOwner, {
             mViewModel.apkDownloadLog()
         })
     }
@@ -154,9 +153,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
         mBinding.bannerView.apply {
             setAdapter(BannerImageAdapter(datas))
-            // Passing the fragment lets the banner start and stop auto-play with the fragment
-            // lifecycle.
-            addBannerLifecycleObserver(this@HomeFragment) //添加生命周期观察者
+            // Passing the view's owner lets the banner start and stop auto-play with the view,
+            // and lets it go when the view is destroyed.
+            addBannerLifecycleObserver(viewLifecycleOwner) //添加生命周期观察者
             setIndicator(RectangleIndicator(mContext), true)
             setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, BannerUtils.dp2px(20f)))
             setIndicatorSelectedColorRes(R.color.colorWhite)

@@ -77,6 +77,11 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
         this.mTimer!!.start()
     }
 
+    override fun onCleared() {
+        mTimer?.cancel()
+        super.onCleared()
+    }
+
     fun sendVCode(phone: String, picCode: String, ticket: String, randstr: String) {
         launch({
             loginRepository.sendVCode(phone, picCode, ticket, randstr)

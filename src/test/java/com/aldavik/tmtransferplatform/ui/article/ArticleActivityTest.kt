@@ -74,4 +74,15 @@ class ArticleActivityTest {
         }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "提交成功，知识产权顾问会尽快与您联系！" }
     }
+
+    /** An answer that fails to load still takes a phone number, sent without its title. */
+    @Test
+    fun aPhoneNumberIsTakenWhenTheAnswerDidNotLoad() {
+        val details = launch<ArticleDetailsActivity>(Intent(app, ArticleDetailsActivity::class.java).putExtra("id", "1"))
+        waitUntil("the failed details") { details.mViewModel.submitting.value == false }
+        details.mBinding.etPhone.setText("13900139000")
+        viewWithText(details.window.decorView, "提交").performClick()
+        waitUntil("the phone") { BackendStandIn.recorded("phone").isNotEmpty() }
+        assertEquals("问答留电_", BackendStandIn.recorded("phone")[0]["btn_title"])
+    }
 }

@@ -45,6 +45,12 @@ class BusinessDetailsActivityTest {
         screen.mBinding.includeBottomToolbar.tvBlue.performClick()
         idle()
         val form = screen.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment
+        // a wrong number is refused and stays to be corrected
+        form.mBinding.etPhone.setText("1390013")
+        form.mBinding.tvSubmit.performClick()
+        idle()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isAdded)
         form.mBinding.etPhone.setText("13900139000")
         form.mBinding.tvSubmit.performClick()
         waitUntil("the phone") { BackendStandIn.recorded("phone").isNotEmpty() }
@@ -54,5 +60,19 @@ class BusinessDetailsActivityTest {
             assertEquals("mjb1-商标服务", it["url"])
         }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "提交成功，知识产权顾问会尽快与您联系！" }
+    }
+
+    /** A business that fails to load still takes a phone number, sent without its name. */
+    @Test
+    fun aPhoneNumberIsTakenWhenTheBusinessDidNotLoad() {
+        val screen = launch<BusinessDetailsActivity>(Intent(app, BusinessDetailsActivity::class.java).putExtra("businessId", 9999))
+        waitUntil("the failed details") { screen.mViewModel.submitting.value == false }
+        screen.mBinding.includeBottomToolbar.tvBlue.performClick()
+        idle()
+        val form = screen.supportFragmentManager.findFragmentByTag("PhoneFragment") as SubmitPhoneDialogFragment
+        form.mBinding.etPhone.setText("13900139000")
+        form.mBinding.tvSubmit.performClick()
+        waitUntil("the phone") { BackendStandIn.recorded("phone").isNotEmpty() }
+        assertEquals("", BackendStandIn.recorded("phone")[0]["btn_title"])
     }
 }

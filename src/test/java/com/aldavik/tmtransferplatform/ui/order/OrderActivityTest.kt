@@ -50,7 +50,8 @@ class OrderActivityTest {
         idle()
         with(orders.mBinding) { assertEquals(listOf("24", "7", "7", "6"), listOf(waitNum, waitImproveNum, inProcessNum, finishNum).map { it.text.toString() }) }
         assertEquals(20, orders.mAdapter.data.size)
-        assertTrue(texts(orders.mBinding.recyclerView).containsAll(listOf("待付款", "商标直卖-" + orders.mAdapter.data[0].product_name[0])))
+        val first = orders.mAdapter.data[0]
+        assertTrue(texts(orders.mBinding.recyclerView).containsAll(listOf("待付款", "商标直卖-" + first.product_name[0], "商品：" + first.goods_group.joinToString(","))))
         orders.loaded { orders.mAdapter.loadMoreModule.loadMoreToLoading() }
         assertEquals(24, orders.mAdapter.data.size)
         assertEquals(LoadMoreStatus.END, orders.mViewModel.loadMoreStatus.value)

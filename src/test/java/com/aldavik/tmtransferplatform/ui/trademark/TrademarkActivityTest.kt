@@ -2,6 +2,7 @@ package com.aldavik.tmtransferplatform.ui.trademark
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import backend.BackendStandIn
 import com.aldavik.common.common.adapter.LoadMoreStatus
@@ -73,6 +74,9 @@ class TrademarkActivityTest {
         classes.recyclerViewLarge.row(3).findViewById<View>(R.id.tv_classify_large).performClick()
         waitUntil("the groups") { classes.classifySmallAdapter.data.size == 3 }
         assertEquals(listOf("不限", "0301 肥皂 洗涤剂", "0306 化妆品"), classes.classifySmallAdapter.data.map { it.name })
+        // "不限" (a first tap takes its tick back, a second ticks all groups), then the group alone
+        classes.recyclerViewSmall.row(0).performClick()
+        classes.recyclerViewSmall.row(0).performClick()
         classes.recyclerViewSmall.row(2).performClick()
         classes.btnOk.performClick()
         loaded(market)
@@ -118,12 +122,20 @@ class TrademarkActivityTest {
         assertEquals(name, market.mBinding.tvSearch.text.toString())
         assertTrue(names(market).all { it.contains(name) })
 
-        // the history, newest first; a long press offers to delete one; clearing empties it
+        // the history, newest first; a long press offers to delete one, and a finger held on it
+        // again taps nothing; clearing empties it
         val again = launch<TrademarkSearchActivity>(Intent(app, TrademarkSearchActivity::class.java))
         waitUntil("the history") { again.mBinding.tagFlowLayout.childCount == 2 }
         idle()
         assertEquals(listOf(name, "咖啡"), texts(again.mBinding.tagFlowLayout))
         viewWithText(again.mBinding.tagFlowLayout, "咖啡").performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { viewWithText(again.mBinding.tagFlowLayout, "咖啡").getLocationInWindow(it) }
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 1000L)) {
+            again.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, at[0] + 5f, at[1] + 5f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(listOf(name, "咖啡"), texts(again.mBinding.tagFlowLayout))
         again.mBinding.tagFlowLayout.getChildAt(1).findViewById<View>(R.id.ivTag).performClick()
         waitUntil("the deletion") { again.mBinding.tagFlowLayout.childCount == 1 }
         viewWithText(again.window.decorView, "清空").performClick()

@@ -91,8 +91,8 @@ class ArticleDetailsActivity :
             return
         }
         mBinding.etPhone.hideSoftInput()
-        // Relies on the article having loaded; tapping submit before articleInfo is set throws.
-        mViewModel.submitPhone(phone, "问答留电_${mViewModel.articleInfo.value!!.title}")
+        // Before the article has loaded, or when it failed to, the title is left empty.
+        mViewModel.submitPhone(phone, "问答留电_${mViewModel.articleInfo.value?.title.orEmpty()}")
         UMengHelper.onEvent(this, "qa_detail", mapOf("btn_click" to "问答留电_$phone"))
     }
 

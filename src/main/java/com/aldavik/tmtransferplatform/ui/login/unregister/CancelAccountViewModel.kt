@@ -56,6 +56,11 @@ class CancelAccountViewModel @Inject constructor(
         mTimer!!.start()
     }
 
+    override fun onCleared() {
+        mTimer?.cancel()
+        super.onCleared()
+    }
+
     fun sendVCode(phone: String, picCode: String, ticket: String, randstr: String) {
         launch({
             // "unregister" marks this code as sent for account cancellation.

@@ -144,13 +144,13 @@ class PayActivity : Hilt_PayActivity<OrderViewModel, ActivityPayBinding>() {
     }
 
     /**
-     * Every way of leaving this screen, including after a successful payment, opens the wait_pay
-     * order list as well.
+     * Leaving this screen opens the wait_pay order list, unless the order's state has already
+     * opened its list.
      */
     override fun finish() {
         super.finish()
 
-        ActivityManager.start(
+        if (mViewModel.orderInfo.value == null) ActivityManager.start(
             OrderHtmlActivity::class.java, mapOf(
                 "url" to "https://h5.tmservice.example/pages/subPack/order/list?current=0&type=wait_pay",
                 "from" to "pay"

@@ -260,7 +260,8 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
             val top = mRecyclerView.getChildAt(n - firstItem).top
             mRecyclerView.scrollBy(0, top);
         } else {
-            mRecyclerView.scrollToPosition(n);
+            // Below the visible rows: brought to the top edge as well, not only into view.
+            manager.scrollToPositionWithOffset(n, 0)
         }
     }
 

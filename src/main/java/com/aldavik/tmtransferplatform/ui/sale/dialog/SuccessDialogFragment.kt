@@ -45,6 +45,12 @@ class SuccessDialogFragment : BaseDialogFragment<FragmentDialogSuccessBinding>()
         mTimer!!.start()
     }
 
+    // A dialog closed early stops its countdown with its view; initView starts it again.
+    override fun onDestroyView() {
+        mTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_dialog_success
     }

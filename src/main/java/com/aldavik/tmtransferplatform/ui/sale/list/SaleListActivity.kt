@@ -108,7 +108,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
         if (screenInfo.keywords.isNotEmpty()) {                 // 查询条件带过来的关键字
             mBinding.tvSearch.text = screenInfo.keywords
             mBinding.tvSearch.setTextColor(resources.getColor(R.color.colorBlack))
-            mBinding.tvClassify.text = "全部类别"
+            if (screenInfo.sb_big_class.isEmpty()) mBinding.tvClassify.text = "全部类别"
         }
         // popupWindow 提前初始化
         if (classifyPopupWindow == null) classifyPopupWindow = ClassifyPopupWindow(this)
@@ -274,9 +274,14 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
         // 带回新的查询条件，重置筛选后刷新
         LiveEventBus.get("sale_to_search", QueryResultsScreenInfo::class.java).observe(this) {
             // A new query replaces screenInfo entirely, so class, group and the price, struct,
-            // word and year filters go back to their defaults. The four sb_* fields here keep
-            // their old values until the next screen_more event copies them back in.
+            // word and year filters go back to their defaults, and so do their labels.
             screenInfo = SaleTmScreenInfo()
+            sb_sxb_platform_price = ""
+            sb_struct = ""
+            sb_word_count = ""
+            sb_register_year = ""
+            listOf(mBinding.tvTmprice, mBinding.tvTmType, mBinding.tvTmWord, mBinding.tvTmYear)
+                .forEach { label -> label.setTextColor(Color.parseColor("#181818")) }
             screenInfo.keywords = it.keyWord
             screenInfo.sb_product_group = it.sb_product
             screenInfo.sb_big_class = it.sb_big_class

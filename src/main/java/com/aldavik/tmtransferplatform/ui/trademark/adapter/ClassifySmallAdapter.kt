@@ -49,7 +49,8 @@ class ClassifySmallAdapter(layoutResId: Int = R.layout.item_classify_small) : Ba
                 group.check = true
             }
         } else {
-            // Toggles one entry in or out of checkIds.
+            // Toggles one entry in or out of checkIds; a selection of "all" gives way to it.
+            if (data[0].check) checkIds.clear()
             group.check = !group.check
             if (checkIds.contains(group.id)) {
                 checkIds.remove(group.id)

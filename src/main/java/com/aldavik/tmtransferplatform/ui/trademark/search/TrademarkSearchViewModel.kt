@@ -46,12 +46,12 @@ class TrademarkSearchViewModel @Inject constructor(private val searchRepository:
     }
 
     /**
-     * Only saves. searchHistoryList is not refreshed here, so getSearchHistory must be called
-     * again to show the new entry.
+     * Saves, then shows the history with the new entry first.
      */
     fun putSearchHistory(search: ScreenItemInfo) {
         launch {
             searchRepository.saveSearchHistory(search)
+            searchHistoryList.value = searchRepository.getSearchHisory()
         }
     }
 

@@ -77,7 +77,11 @@ class CancelAccountTest {
 
         waitUntil("the completion dialog") { submit.supportFragmentManager.findFragmentByTag("CancelComplete") != null }
         assertFalse(UserInfoStore.isLogin())
-        val done = submit.supportFragmentManager.findFragmentByTag("CancelComplete") as CancelCompleteDialogFragment
+        // a rotation shows the dialog once, again with its listener
+        val rotated = TestSupport.recreate(submit)
+        idle()
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it.tag == "CancelComplete" })
+        val done = rotated.supportFragmentManager.findFragmentByTag("CancelComplete") as CancelCompleteDialogFragment
         done.mBinding.tvOk.performClick()
         idle()
         started<LoginActivity>()

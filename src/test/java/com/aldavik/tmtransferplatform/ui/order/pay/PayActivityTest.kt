@@ -58,6 +58,8 @@ class PayActivityTest {
         pay.toPay()
         waitUntil("the payment") { pay.mViewModel.payUrl.value !== before && pay.mViewModel.submitting.value == false }
         assertNull(shadowOf(app).nextStartedActivity)
+        // leaving before the order's state is known shows the orders waiting for payment
+        assertTrue(TestSupport.startedBy { pay.finish() }.getStringExtra("url")!!.endsWith("type=wait_pay"))
 
         // leaving the cashier page asks for the order, which is unpaid: the orders waiting for payment
         val orders = TestSupport.startedBy {
@@ -67,8 +69,11 @@ class PayActivityTest {
         assertEquals("订单提交完成", ShadowToast.getTextOfLatestToast())
         assertEquals(OrderHtmlActivity::class.java.name, orders.component!!.className)
         assertTrue(orders.getStringExtra("url")!!.endsWith("type=wait_pay"))
-        // finishing shows them as well
-        assertEquals(orders.getStringExtra("url"), TestSupport.startedBy { pay.finish() }.getStringExtra("url"))
+        // which leaving then does not open a second time
+        shadowOf(app).clearNextStartedActivities()
+        pay.finish()
+        TestSupport.idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

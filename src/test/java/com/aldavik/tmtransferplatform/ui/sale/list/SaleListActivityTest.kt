@@ -19,9 +19,11 @@ import com.aldavik.tmtransferplatform.bean.SaleTrademarkInfo
 import com.aldavik.tmtransferplatform.databinding.ItemSaleTmListBinding
 import com.aldavik.tmtransferplatform.ui.sale.adapter.ClassifyLargeAdapter
 import com.aldavik.tmtransferplatform.ui.sale.dialog.SubmitDialogFragment
+import com.aldavik.tmtransferplatform.ui.sale.dialog.SuccessDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,11 +144,21 @@ class SaleListActivityTest {
         waitUntil("the success dialog") { list.supportFragmentManager.findFragmentByTag("SuccessDialogFragment") != null }
         assertEquals("需求：茶饮店名", BackendStandIn.recorded("clue").last()["sbname"])
         assertEquals("13800138000", BackendStandIn.recorded("clue").last()["utel"])
+
+        // a rotation closes the form, whose texts and listener were not kept, and shows the success again
+        list.toCustomer()
+        idle()
+        list = TestSupport.recreate(list)
+        idle()
+        assertNull(list.supportFragmentManager.findFragmentByTag("SubmitFragment"))
+        val success = list.supportFragmentManager.fragments.single { it.tag == "SuccessDialogFragment" } as SuccessDialogFragment
+        assertEquals("需求提交成功！", success.mBinding.tvTitle.text.toString())
     }
 
     @Test
     fun aListOpenedWithAKeywordAndAClass() {
         open(search = "咖啡", intCls = "30")
+        assertEquals("已选类别", list.mBinding.tvClassify.text.toString())
         assertTrue(shown().isNotEmpty() && shown().all { it.sbBigClassID == 30 && it.scopesDes.contains("咖啡") })
         // its class is checked in the class filter, whose groups are those of the class
         list.showClassify()

@@ -1,7 +1,10 @@
 package com.aldavik.tmtransferplatform.ui.sale.search
 
 import android.content.Intent
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.TestSupport
 import com.aldavik.tmtransferplatform.TestSupport.app
 import com.aldavik.tmtransferplatform.TestSupport.idle
@@ -17,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +35,15 @@ class SaleSearchActivityTest {
     }
 
     private fun SaleSearchActivity.groups() = mBinding.recyclerView.adapter!!.itemCount
+
+    /** Picks option [row] of the list's filter [openId] and waits for the list it loads. */
+    private fun SaleListActivity.choose(openId: Int, row: Int) {
+        showSaleScreen(openId)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView).row(row).performClick()
+        settle()
+        waitUntil("the list") { mViewModel.refreshStatus.value == false }
+        settle()
+    }
 
     @Test
     fun saleSearch() {
@@ -66,8 +79,9 @@ class SaleSearchActivityTest {
         val list = TestSupport.launch<SaleListActivity>(Intent(app, SaleListActivity::class.java)
             .putExtra("search", "").putExtra("product", "").putExtra("intCls", ""))
         settle()
-        waitUntil("the list") { list.mViewModel.refreshStatus.value == false }
+        waitUntil("the list") { list.mViewModel.refreshStatus.value == false && list.mViewModel.saleScreen.value != null }
         settle()
+        list.choose(2, 2)
         val screen = TestSupport.launch<SaleSearchActivity>(TestSupport.startedBy { list.startSearch() })
         screen.search("咖啡")
         waitUntil("the groups") { screen.groups() == 2 }
@@ -77,5 +91,9 @@ class SaleSearchActivityTest {
             list.mAdapter.data.filter { it.itemType != 2 }.all { it.sbBigClassID == 43 && it.scopesDes.contains("咖啡") } }
         assertEquals("咖啡", list.mBinding.tvSearch.text.toString())
         assertTrue(screen.isFinishing)
+        // the new query lifted the price chosen before, which another filter does not bring back
+        list.choose(4, 2)
+        assertEquals("", list.screenInfo.sb_sxb_platform_price)
+        assertEquals(Color.parseColor("#181818"), list.mBinding.tvTmprice.currentTextColor)
     }
 }

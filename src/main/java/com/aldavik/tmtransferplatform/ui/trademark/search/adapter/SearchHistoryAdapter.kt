@@ -23,7 +23,8 @@ class SearchHistoryAdapter (private val list: MutableList<ScreenItemInfo>) : Tag
         val view: View = LayoutInflater.from(parent?.context).inflate(R.layout.item_search_history, parent, false)
         val tvTag = view.findViewById<TextView>(R.id.tvTag)
         tvTag.text = list[position].name
-        // A long press marks this tag checked, which reveals its icon.
+        // A long press marks this tag checked, which reveals its icon, and is consumed, so no
+        // click follows it.
         tvTag.setOnLongClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //震动
@@ -32,7 +33,7 @@ class SearchHistoryAdapter (private val list: MutableList<ScreenItemInfo>) : Tag
             // Matching is by name, so if several entries share a name, they all become checked
             // together.
             check(list[position].name)
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
         // Both the text and the icon post the same item on "search_on", so either tap starts a
         // search.
