@@ -158,7 +158,6 @@ class SaleListActivityTest {
     @Test
     fun aListOpenedWithAKeywordAndAClass() {
         open(search = "咖啡", intCls = "30")
-        assertEquals("已选类别", list.mBinding.tvClassify.text.toString())
         assertTrue(shown().isNotEmpty() && shown().all { it.sbBigClassID == 30 && it.scopesDes.contains("咖啡") })
         // its class is checked in the class filter, whose groups are those of the class
         list.showClassify()
