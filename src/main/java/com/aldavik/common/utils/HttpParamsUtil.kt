@@ -111,7 +111,7 @@ fun getSign(map: Map<String, String>): String {
     // URLEncoder.encode turns spaces into "+", so this only rewrites spaces left in the keys; for
     // example "a b=1" becomes "a%20b=1" before hashing.
     val strings = str.toString().replace(" ","%20")
-    return Md5(strings)
+    return md5(strings)
 }
 
 
@@ -152,14 +152,12 @@ fun ksort(map: Map<String, String>): String {
         }
     }
     var strings = str.toString().replace(" ","%20")
-    return Md5(strings)
+    return md5(strings)
 }
 
-private fun Md5(str: String): String {
-    var md5: ByteArray
+private fun md5(str: String): String {
     return try {
-        md5 = MessageDigest.getInstance("MD5").digest(str.toByteArray())
-        bytesToHexString(md5)
+        bytesToHexString(MessageDigest.getInstance("MD5").digest(str.toByteArray()))
     } catch (e: NoSuchAlgorithmException) {
         // When MD5 is unavailable the result is a decimal hashCode, which cannot match a hex
         // digest computed elsewhere.
@@ -241,6 +239,6 @@ fun getPseudoUniqueId(): String {
             Build.PRODUCT.length % 10 + Build.TAGS.length % 10 +
             Build.TYPE.length % 10 + Build.USER.length % 10
 
-    return Md5(m_szDevIDShort)
+    return md5(m_szDevIDShort)
 
 }
