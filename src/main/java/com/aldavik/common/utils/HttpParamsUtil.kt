@@ -74,19 +74,19 @@ fun getSign(map: Map<String, String>): String {
     arr.sort()
     val str = StringBuilder()
     for (i in arr.indices) {
-        val it = arr[i]
-        str.append(it)
+        val key = arr[i]
+        str.append(key)
         str.append("=")
         // 去掉值首尾的空白字符
-        val _result = StringBuilder(map[it]!!)
+        val value = StringBuilder(map[key]!!)
         var left = 0
-        var right = _result.length - 1
+        var right = value.length - 1
         var rightAction = false
         // Trims only characters with code 32 or below, scanning from the left until a visible
         // character is found and then from the right; an all-blank value ends with right below
         // left and signs as an empty string.
         while (left <= right) {
-            val indexChar = _result[if (!rightAction) left else right]
+            val indexChar = value[if (!rightAction) left else right]
             if (indexChar.code > 32) {
                 if (rightAction) {
                     break
@@ -100,7 +100,7 @@ fun getSign(map: Map<String, String>): String {
                 }
             }
         }
-        str.append(URLEncoder.encode(_result.subSequence(left, right + 1).toString()))
+        str.append(URLEncoder.encode(value.subSequence(left, right + 1).toString()))
         if (i != arr.size-1) {
             str.append("&")
         }
@@ -127,12 +127,12 @@ fun ksort(map: Map<String, String>): String {
         str.append(key)
         str.append("=")
         // 去掉值首尾的空白字符
-        val _result = StringBuilder(map[key]!!)
+        val value = StringBuilder(map[key]!!)
         var left = 0
-        var right = _result.length - 1
+        var right = value.length - 1
         var rightAction = false
         while (left <= right) {
-            val indexChar = _result[if (!rightAction) left else right]
+            val indexChar = value[if (!rightAction) left else right]
             if (indexChar.code > 32) {
                 if (rightAction) {
                     break
@@ -146,7 +146,7 @@ fun ksort(map: Map<String, String>): String {
                 }
             }
         }
-        str.append(URLEncoder.encode(_result.subSequence(left, right + 1).toString()))
+        str.append(URLEncoder.encode(value.subSequence(left, right + 1).toString()))
         if (i != 0) {
             str.append("&")
         }
