@@ -231,7 +231,7 @@ fun getPhoneModel(): String {
 fun getPseudoUniqueId(): String {
     // Each Build field adds one digit (its length mod 10), so the hashed string is always "86"
     // plus 12 digits and devices with equal field lengths share a result.
-    val m_szDevIDShort = "86" +
+    val pseudoId = "86" +
             Build.BOARD.length % 10 + Build.BRAND.length % 10 +
             Build.DEVICE.length % 10 + Build.DISPLAY.length % 10 +
             Build.HOST.length % 10 + Build.ID.length % 10 +
@@ -239,6 +239,6 @@ fun getPseudoUniqueId(): String {
             Build.PRODUCT.length % 10 + Build.TAGS.length % 10 +
             Build.TYPE.length % 10 + Build.USER.length % 10
 
-    return md5(m_szDevIDShort)
+    return md5(pseudoId)
 
 }
