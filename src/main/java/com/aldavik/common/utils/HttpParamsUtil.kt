@@ -31,7 +31,7 @@ fun handleParams(params: MutableMap<String, String>) {
 /**
  * multipart参数签名处理
  */
-fun handleParamsMultparts(
+fun handleParamsMultipart(
     params: String,
     devid: String,
     time: String,
