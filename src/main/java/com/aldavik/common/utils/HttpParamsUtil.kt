@@ -191,12 +191,12 @@ fun getSortParams(data: String): MutableMap<String, String> {
             val params = data.split("&").toTypedArray()
             for (i in params.indices) {
                 if (params[i].contains("=")) {
-                    val params2 =
+                    val keyValue =
                         params[i].split("=").dropLastWhile { it.isEmpty() }.toTypedArray()
                     // Pairs with an empty value or with more than one "=" are dropped, so they
                     // never take part in the signature.
-                    if (params2.size == 2) {
-                        sortParams[params2[0]] = params2[1]
+                    if (keyValue.size == 2) {
+                        sortParams[keyValue[0]] = keyValue[1]
                     }
                 }
             }
