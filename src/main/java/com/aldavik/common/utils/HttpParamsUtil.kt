@@ -22,10 +22,8 @@ private const val APPKEY = "YOUR_APP_KEY"
  * @param params
  */
 fun handleParams(params: MutableMap<String, String>) {
-    val valueOf = Date().time.toString()
-    params["timestamp"] = valueOf
-    val sign = getSign(params)
-    params["sign"] = sign
+    params["timestamp"] = Date().time.toString()
+    params["sign"] = getSign(params)
 }
 
 /**
@@ -41,8 +39,7 @@ fun handleParamsMultipart(
     paramsMap["timestamp"] = time
     paramsMap["device_id"] = devid
     paramsMap["system_os"] = os
-    val sign = getSign(paramsMap)
-    return sign
+    return getSign(paramsMap)
 }
 
 /**
@@ -110,8 +107,7 @@ fun getSign(map: Map<String, String>): String {
     str.append("&appkey=$APPKEY")
     // URLEncoder.encode turns spaces into "+", so this only rewrites spaces left in the keys; for
     // example "a b=1" becomes "a%20b=1" before hashing.
-    val strings = str.toString().replace(" ","%20")
-    return md5(strings)
+    return md5(str.toString().replace(" ","%20"))
 }
 
 
@@ -151,8 +147,7 @@ fun ksort(map: Map<String, String>): String {
             str.append("&")
         }
     }
-    var strings = str.toString().replace(" ","%20")
-    return md5(strings)
+    return md5(str.toString().replace(" ","%20"))
 }
 
 private fun md5(str: String): String {
