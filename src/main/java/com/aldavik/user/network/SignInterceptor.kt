@@ -93,7 +93,7 @@ class SignInterceptor : Interceptor {
                 val oldBody = request.body as MultipartBody?
                 //2.设置 body 的类型为 FORM
                 val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-                val part1 = StringBuffer()
+                val partParams = StringBuffer()
 
                 //3.遍历取出 所有的 MultipartBody.Part对象，并且存入到 我们自己新建的multipartBody中
                 for (i in 0 until oldBody!!.parts.size) {
@@ -113,22 +113,21 @@ class SignInterceptor : Interceptor {
                                 if (headParts.size == 2 && headParts[1].contains("=")) {
                                     val nameParts = headParts[1].split("=").toTypedArray()
                                     if (nameParts.size == 2) {
-                                        part1.append(nameParts[1].replace("\"", ""))
-                                        part1.append("=")
+                                        partParams.append(nameParts[1].replace("\"", ""))
+                                        partParams.append("=")
                                     }
                                 }
                             }
                         }
                         //获值
-                        var name = ""
                         val buffer = okio.Buffer()
                         part.body.writeTo(buffer)
                         // Reading the body here consumes nothing for in-memory bodies, but a
                         // one-shot body would already be spent before the request is sent.
-                        name = buffer.readString(Charset.forName("UTF-8"))
+                        val value = buffer.readString(Charset.forName("UTF-8"))
 
-                        part1.append(name)
-                        part1.append("&")
+                        partParams.append(value)
+                        partParams.append("&")
                     }
                 }
 
@@ -144,7 +143,7 @@ class SignInterceptor : Interceptor {
                     builder.addFormDataPart(key, value)
                 }
                 // 处理参数
-                val sign = handleParamsURLAndMap(part1.toString(), paramsMap)
+                val sign = handleParamsURLAndMap(partParams.toString(), paramsMap)
                 //加入签名认证参数
                 builder.addFormDataPart("sign", sign)
                 //在MultipartBody 中和普通的body 加入请求头
