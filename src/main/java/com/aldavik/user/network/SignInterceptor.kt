@@ -66,9 +66,8 @@ class SignInterceptor : Interceptor {
             request = newRequest
         } else if ("POST" == method) {
             if (request.body is FormBody) {
-                val formBody = request.body as FormBody?
                 val newBuilder = FormBody.Builder()
-                val oldFormBody = formBody ?: FormBody.Builder().build()
+                val oldFormBody = request.body as FormBody
                 val size = oldFormBody.size
                 for (i in 0 until size) {
                     paramsMap[oldFormBody.name(i)] = oldFormBody.value(i)
@@ -90,13 +89,13 @@ class SignInterceptor : Interceptor {
                 request = newRequest
             } else if (request.body is MultipartBody) {
                 //1.获取原来的multipartBody
-                val oldBody = request.body as MultipartBody?
+                val oldBody = request.body as MultipartBody
                 //2.设置 body 的类型为 FORM
                 val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 val partParams = StringBuffer()
 
                 //3.遍历取出 所有的 MultipartBody.Part对象，并且存入到 我们自己新建的multipartBody中
-                for (i in 0 until oldBody!!.parts.size) {
+                for (i in 0 until oldBody.parts.size) {
                     val part = oldBody.parts[i]
                     builder.addPart(part)
                     // Parts of type image are left out of the signature string, but every part is
