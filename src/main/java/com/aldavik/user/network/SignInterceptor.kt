@@ -11,7 +11,6 @@ import java.io.IOException
 import java.nio.charset.Charset
 
 import okhttp3.FormBody
-import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Response
@@ -27,12 +26,11 @@ class SignInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         //request的组成为url、method、headers、body
-        var oldUrl: HttpUrl? = null
         val method = request.method
         val paramsMap = HashMap<String, String>()
         if ("GET" == method) {
             //新的请求url，需要加上添加了参数sign的url
-            oldUrl = request.url
+            val oldUrl = request.url
             val querySize = oldUrl.querySize
             //遍历取出所有的参数，放入集合中
             for (i in 0 until querySize) {
