@@ -162,7 +162,7 @@ class SignInterceptor : Interceptor {
                     // are already there and are merged into paramsMap just for signing.
                     val cloneParamsMap = HashMap<String, String>()
                     cloneParamsMap.putAll(paramsMap)
-                    val oldurlBuilder = request.url.newBuilder()
+                    val urlBuilder = request.url.newBuilder()
                     val querySize = request.url.querySize
                     for (i in 0 until querySize) {
                         val key = request.url.queryParameterName(i)
@@ -171,13 +171,13 @@ class SignInterceptor : Interceptor {
                     }
 
                     for (mutableEntry in cloneParamsMap) {
-                        oldurlBuilder.addQueryParameter(mutableEntry.key, mutableEntry.value)
+                        urlBuilder.addQueryParameter(mutableEntry.key, mutableEntry.value)
                     }
                     // The body itself is not part of the signature for non-form, non-multipart
                     // POST bodies.
                     val sign = handleParamsNo(paramsMap)
-                    oldurlBuilder.addQueryParameter("sign", sign)
-                    val newUrl = oldurlBuilder.build()
+                    urlBuilder.addQueryParameter("sign", sign)
+                    val newUrl = urlBuilder.build()
                     val newRequest = request.newBuilder().method(
                         request.method, request.body
                     )
