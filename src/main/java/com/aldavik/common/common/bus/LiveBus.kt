@@ -18,7 +18,7 @@ object LiveBus {
 
     fun <T> getSharedChannel(key: String): Observable<T> = LiveEventBus.get(key)
 
-    fun <T> liveDateBus(key: String, type: Class<T>): Observable<T> = LiveEventBus.get(key, type)
+    fun <T> liveDataBus(key: String, type: Class<T>): Observable<T> = LiveEventBus.get(key, type)
 
     fun <T> getLiveBus(key: String): Observable<T> = LiveEventBus.get(key)
 

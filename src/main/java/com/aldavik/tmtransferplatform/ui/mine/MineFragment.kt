@@ -43,7 +43,7 @@ class MineFragment :
         // Refreshes the shown name from the store whenever a login event arrives, since initData
         // reads it only once.
         LiveBus
-            .liveDateBus("user_login", Boolean::class.java)
+            .liveDataBus("user_login", Boolean::class.java)
             .observe(this) {
                 mViewModel.userName.value = UserInfoStore.userName
             }
