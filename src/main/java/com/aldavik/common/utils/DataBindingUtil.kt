@@ -16,7 +16,7 @@ fun View.selected(selected: Boolean) {
  * Loads url into the image view, showing error while it loads and when it fails; circle crops it
  * round.
  */
-fun loadBingUrl(view: ImageView, url: String?, error: Drawable?, circle: Boolean) {
+fun loadImageUrl(view: ImageView, url: String?, error: Drawable?, circle: Boolean) {
     val request = Glide.with(view).load(url).placeholder(error).error(error)
     (if (circle) request.circleCrop() else request).into(view)
 }

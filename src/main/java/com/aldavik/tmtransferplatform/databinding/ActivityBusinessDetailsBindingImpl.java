@@ -356,7 +356,7 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
 
             // The image URL goes through the shared loader, which uses the default business image
             // drawable.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.mboundView1, picBanner, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_business_details_image_default), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.mboundView1, picBanner, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_business_details_image_default), false);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

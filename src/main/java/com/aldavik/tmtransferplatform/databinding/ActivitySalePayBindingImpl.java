@@ -277,7 +277,7 @@ public class ActivitySalePayBindingImpl extends ActivitySalePayBinding implement
             this.mboundView13.setOnClickListener(mCallback69);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivLogo, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivLogo, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoTvPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCls, infoClassName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTmName, infoSbName);

@@ -351,7 +351,7 @@ public class ActivityTrademarkDetailsBindingImpl extends ActivityTrademarkDetail
             this.includeTrademarkGroups.setInfo(info);
             // The error drawable is resolved through AppCompatResources on every info change and
             // passed in as the fallback when the picture cannot be shown.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivLogo, infoSbPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), com.aldavik.tmtransferplatform.R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivLogo, infoSbPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), com.aldavik.tmtransferplatform.R.drawable.icon_error_image), false);
             this.mboundView11.setInfo(info);
             this.mboundView12.setInfo(info);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoSbName);

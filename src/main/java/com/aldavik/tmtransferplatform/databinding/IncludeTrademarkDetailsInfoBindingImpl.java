@@ -220,7 +220,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
 
             // The drawable for failed loads is resolved from ivLogo's own context on every info
             // pass.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivLogo, infoViVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivLogo, infoViVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetween, infoSbBetween);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceValue, infoTvPrice);

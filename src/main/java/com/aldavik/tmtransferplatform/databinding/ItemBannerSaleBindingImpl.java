@@ -99,7 +99,7 @@ public class ItemBannerSaleBindingImpl extends ItemBannerSaleBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.mboundView1, infoAdimage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.mboundView1, infoAdimage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
         }
     }
     // dirty flag

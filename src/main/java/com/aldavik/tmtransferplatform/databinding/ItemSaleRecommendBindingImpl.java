@@ -133,7 +133,7 @@ public class ItemSaleRecommendBindingImpl extends ItemSaleRecommendBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.aldavik.common.utils.DataBindingUtilKt.selected(this.ivCollection, infoIsCollection);
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.mboundView1, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.mboundView1, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoClassName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoTvPrice);

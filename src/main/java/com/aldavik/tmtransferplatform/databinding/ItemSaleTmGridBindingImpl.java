@@ -145,7 +145,7 @@ public class ItemSaleTmGridBindingImpl extends ItemSaleTmGridBinding {
 
             com.aldavik.common.utils.DataBindingUtilKt.selected(this.ivCollection, infoCollection);
             // The error drawable is resolved on every bind, using the context of the logo view.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivTmLogo, infoViLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTmLogo.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivTmLogo, infoViLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTmLogo.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, infoTvPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassify, infoSbStrBigClassID);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, infoSbName);

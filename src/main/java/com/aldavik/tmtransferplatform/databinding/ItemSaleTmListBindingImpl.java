@@ -170,7 +170,7 @@ public class ItemSaleTmListBindingImpl extends ItemSaleTmListBinding {
             com.aldavik.common.utils.DataBindingUtilKt.selected(this.ivCollection, infoCollection);
             // The logo goes into the RoundedImageView at slot 1, with icon_error_image as the
             // fallback drawable.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.mboundView1, infoViLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.mboundView1, infoViLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoIntClassID);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, infoLikenessGroup);

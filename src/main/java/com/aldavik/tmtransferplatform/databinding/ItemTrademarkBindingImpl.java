@@ -115,7 +115,7 @@ public class ItemTrademarkBindingImpl extends ItemTrademarkBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.mboundView1, infoSbPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.mboundView1, infoSbPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoSbBigClass);
         }
