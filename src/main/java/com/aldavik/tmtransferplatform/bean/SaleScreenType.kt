@@ -11,14 +11,4 @@ data class SaleScreenType(
     var check: Boolean = false
 ) {
     var id: Int = 0
-
-    /**
-     * The same flag as check, under the name the list screen uses.
-     */
-    var isCheck: Boolean
-        get() = check
-        @JvmName("setIsCheck")
-        set(value) {
-            check = value
-        }
 }

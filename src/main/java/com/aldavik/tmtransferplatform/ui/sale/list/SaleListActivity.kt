@@ -181,12 +181,12 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
                     // With a class passed in, only the matching category is pre-checked and every
                     // other one is cleared.
                     saleScreenSelect.sb_big_class.forEach {
-                        it.isCheck = false
+                        it.check = false
                         // Category values arrive as Double, so the selected class string is parsed
                         // and compared numerically; e.g. value 9.0 matches sb_big_class "9". A
                         // non-numeric sb_big_class throws NumberFormatException here.
                         if ((it.value as Double) - screenInfo.sb_big_class.toDouble() == 0.0) {
-                            it.isCheck = true
+                            it.check = true
                         }
                     }
                 }

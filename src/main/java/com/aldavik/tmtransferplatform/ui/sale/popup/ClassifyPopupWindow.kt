@@ -61,12 +61,12 @@ class ClassifyPopupWindow(context: Context) : PopupWindow() {
     }
 
     /**
-     * The classes of the server's filter options; a class the list opened with (isCheck) is
+     * The classes of the server's filter options; a class the list opened with (check) is
      * checked and its groups are asked for.
      */
     fun initData(classes: ArrayList<SaleScreenType>) {
         val items = arrayListOf(ScreenItemInfo(0, "全部类别", code = ""))
-        classes.forEach { items.add(ScreenItemInfo(it.id + 1, it.name, it.isCheck, (it.value as Number).toInt().toString())) }
+        classes.forEach { items.add(ScreenItemInfo(it.id + 1, it.name, it.check, (it.value as Number).toInt().toString())) }
         val checked = items.firstOrNull { it.check } ?: items[0].also { it.check = true }
         classifyLargeAdapter.checkId = checked.id
         classifyLargeAdapter.setList(items)
