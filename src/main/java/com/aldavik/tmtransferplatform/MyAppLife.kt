@@ -25,7 +25,7 @@ class MyAppLife : AppLifecycles {
         // 初始化自己用到的第三方sdk，切记可以根据需要做延迟初始化
         // you can init you sdk now
         token = UserInfoStore.getToken()
-        userId = UserInfoStore.getUserId()
+        userId = UserInfoStore.userId
         initUM(application)
     }
 

@@ -14,13 +14,11 @@ object UserInfoStore {
     private const val SP_NAME = "user_info"
     private const val KEY_USER = "user"
 
-    @get:JvmName("userName")
     val userName: String
-        get() = getUserName()
+        get() = getUserInfo()?.user_name ?: ""
 
-    @get:JvmName("userId")
     val userId: String
-        get() = getUserId()
+        get() = getUserInfo()?.user_id ?: ""
 
     fun getUserInfo(): UserInfo? {
         val json = getSpValue<String?>(SP_NAME, KEY_USER, null, MyAppLife.context)
@@ -40,10 +38,6 @@ object UserInfoStore {
     }
 
     fun getToken(): String = getUserInfo()?.token ?: ""
-
-    fun getUserId(): String = getUserInfo()?.user_id ?: ""
-
-    fun getUserName(): String = getUserInfo()?.user_name ?: ""
 
     fun isLogin(): Boolean = getToken().isNotEmpty()
 }

@@ -201,7 +201,7 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         get() {
             val appVersionName = getAppVersionName(this)
             val phoneModel = getPhoneModel()
-            val userName: String = UserInfoStore.getUserName()
+            val userName: String = UserInfoStore.userName
             // Example: channel "c1", version "1.0", business "x", model "M", user "u" gives
             // Android_mjb1_c1_1.0_x_M_phone=u; a null business prints as "null".
             val phone = String.format(

@@ -253,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
         // The user name is used both as the analytics label and as the name and phone passed to
         // submitPhone.
-        val umLabel = UserInfoStore.getUserName()
+        val umLabel = UserInfoStore.userName
 
 
         val show: Boolean =

@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
         UMengHelper.onEvent(this, "start", mapOf("local" to "",
-            "user_info" to this.getAndroidId() + "_" + UserInfoStore.getUserName()))
+            "user_info" to this.getAndroidId() + "_" + UserInfoStore.userName))
     }
 
     private lateinit var agreementDialog: AlertDialog

@@ -307,7 +307,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
         val saleTrademarkInfo = mViewModel.saleTrademarkDetail.value as SaleTrademarkInfo
         // A follow-up request is submitted using the stored user name before the pay screen opens.
         mViewModel.submitPostNoDailog(
-            "1", UserInfoStore.getUserName(),
+            "1", UserInfoStore.userName,
             "商标直卖详情_等待支付下单_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}"
         )
         mViewModel.footPrint("click", "商标直卖详情_" + "商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}",

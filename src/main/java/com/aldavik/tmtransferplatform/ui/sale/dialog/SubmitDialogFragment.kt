@@ -42,7 +42,7 @@ class SubmitDialogFragment : BaseDialogFragment<FragmentDialogSubmitBinding>() {
         super.initView()
         // Both lookups use !!, so this throws if the store returns null. The field is filled from
         // login_name only when the user name is not empty.
-        if (UserInfoStore.getUserName()!!.isNotEmpty()) {
+        if (UserInfoStore.userName!!.isNotEmpty()) {
             mBinding.etPhone.setText(UserInfoStore.getUserInfo()!!.login_name)
         }
         mBinding.tvTitle.text = title
