@@ -114,7 +114,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
         if (classifyPopupWindow == null) classifyPopupWindow = ClassifyPopupWindow(this)
         // 初始化数据
         refresh()
-        mViewModel.getSaleScreen_2()
+        mViewModel.getSaleScreen()
     }
 
     @SuppressLint("SetTextI18n")

@@ -65,7 +65,7 @@ class SaleListViewModel @Inject constructor(private val repository: SaleListRepo
         })
     }
 
-    fun getSaleScreen_2() {
+    fun getSaleScreen() {
         launch { saleScreen.value = repository.getSaleScreen() }
     }
 
