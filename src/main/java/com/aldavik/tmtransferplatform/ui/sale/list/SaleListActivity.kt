@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.aldavik.common.base.BaseActivity
@@ -30,7 +29,6 @@ import com.aldavik.tmtransferplatform.bean.QueryResultsScreenInfo
 import com.aldavik.tmtransferplatform.bean.SaleScreenInfo
 import com.aldavik.tmtransferplatform.bean.SaleScreenType
 import com.aldavik.tmtransferplatform.bean.SaleTmScreenInfo
-import com.aldavik.tmtransferplatform.bean.SaleTrademarkInfo
 import com.aldavik.tmtransferplatform.bean.ScreenInfo
 import com.aldavik.tmtransferplatform.databinding.ActivitySaleListBinding
 import com.aldavik.tmtransferplatform.ui.ActivityManager
@@ -65,7 +63,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
 
         mAdapter = SaleListAdapter().apply {
             // The shared load-more view replaces the default footer.
-            loadMoreModule.loadMoreView = CommonLoadMoreView() as BaseLoadMoreView
+            loadMoreModule.loadMoreView = CommonLoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
                 // Load-more always sends the current screenInfo, so the next page uses the same
                 // filters as the list on screen.
@@ -73,7 +71,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
             }
             onAttachedToRecyclerView(mBinding.recyclerView)
             setOnItemClickListener { _, _, position ->
-                val info = data[position] as SaleTrademarkInfo
+                val info = data[position]
                 ActivityManager.start(SaleTmDetailActivity::class.java, mapOf("sb_number" to info.sbItem))
             }
             // 空数据占位图，点击打开客服弹窗
@@ -401,7 +399,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
         } else {
             mBinding.recyclerView.addItemDecoration(itemDecoration)
             mViewModel.saleTrademarkResults.value.let {
-                it?.forEach let2@ {
+                it?.forEach {
                     if (it.itemType == 0) it.itemType = 1
                 }
             }
