@@ -341,7 +341,7 @@ class SaleListActivity : Hilt_SaleListActivity<SaleListViewModel, ActivitySaleLi
         // Height is set to the screen area below the anchor's visible bottom so the popup fills
         // down to the bottom edge; e.g. a 2000 px screen with the anchor ending at 400 px gives
         // 1600 px. Below API 24 the popup keeps its own height.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val rect = Rect()
             anchor.getGlobalVisibleRect(rect)
             popupWindow.height = anchor.resources.displayMetrics.heightPixels - rect.bottom
