@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.common.common.adapter.CommonLoadMoreView
 import com.aldavik.common.common.adapter.LinearLayoutDivider
 import com.aldavik.common.common.adapter.LoadMoreStatus
@@ -73,7 +74,7 @@ class TrademarkActivity :
             adapter = mAdapter
             val dividerDecoration = LinearLayoutDivider(
                 this@TrademarkActivity,
-                1,
+                RecyclerView.VERTICAL,
                 SideBarLayout.dip2px(this@TrademarkActivity, 0.5f),
                 resources.getColor(R.color.dividerLineColor)
             )
