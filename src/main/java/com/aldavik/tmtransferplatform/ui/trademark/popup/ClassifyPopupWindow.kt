@@ -73,14 +73,14 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         recyclerViewLarge.adapter = classifyLargeAdapter
         classifySmallAdapter = ClassifySmallAdapter()
         classifySmallAdapter.setOnItemClickListener { _, _, position ->
-            val classifyGroupInfo:ScreenGroupInfo = classifySmallAdapter.data[position] as ScreenGroupInfo
+            val classifyGroupInfo:ScreenGroupInfo = classifySmallAdapter.data[position]
             classifySmallAdapter.checks(classifyGroupInfo,position)
             // An empty selection removes the class key, so that class drops out of tmClassifyId
             // when OK is pressed.
             if (classifySmallAdapter.checkIds.size == 0) {
-                classifyLargeAdapter.checkChild?.remove(classifyLargeAdapter.checkId)
+                classifyLargeAdapter.checkChild.remove(classifyLargeAdapter.checkId)
             } else {
-                classifyLargeAdapter.checkChild?.set(classifyLargeAdapter.checkId,classifySmallAdapter.checkIds)
+                classifyLargeAdapter.checkChild.set(classifyLargeAdapter.checkId,classifySmallAdapter.checkIds)
             }
             classifyLargeAdapter.notifyDataSetChanged()
         }
@@ -89,10 +89,10 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         btnOk.setOnClickListener {
             if (!classifySmallAdapter.data.isNullOrEmpty()){
                 //判断如果没有选走第一项
-                if (classifyLargeAdapter.checkChild?.get(classifyLargeAdapter.checkId) == null &&
-                    (classifySmallAdapter.data[0] as ScreenGroupInfo).check){
+                if (classifyLargeAdapter.checkChild.get(classifyLargeAdapter.checkId) == null &&
+                    classifySmallAdapter.data[0].check){
                     classifySmallAdapter.checkIds.add("0")
-                    classifyLargeAdapter.checkChild?.set(classifyLargeAdapter.checkId, classifySmallAdapter.checkIds)
+                    classifyLargeAdapter.checkChild.set(classifyLargeAdapter.checkId, classifySmallAdapter.checkIds)
                     classifyLargeAdapter.notifyDataSetChanged()
                 }
             }
