@@ -98,9 +98,9 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
             }
             // The class ids are the map keys in ascending numeric order, joined by toIds.
             val classIds = classifyLargeAdapter.checkChild.keys.sorted().toIds()
-            val classIds2 = disposeTmClassifyGPId()
+            val groupIds = disposeTmClassifyGPId()
             LiveEventBus.get("screen_classify", ScreenInfo::class.java)
-                .post(ScreenInfo(tmClassifyId = classIds, tmClassifyGPId = classIds2))
+                .post(ScreenInfo(tmClassifyId = classIds, tmClassifyGPId = groupIds))
             dismiss()
         }
 
@@ -154,18 +154,18 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
 
     // Collects the selected group ids of all classes, sorted and padded to four digits
     private fun disposeTmClassifyGPId(): String{
-        val list2 = arrayListOf<String>()
+        val groupIds = arrayListOf<String>()
         classifyLargeAdapter.checkChild.values.forEach { list ->
             list.forEach {
                 // "0" only marks "不限" and is not a real group, so it is left out of tmClassifyGPId.
                 if (it != "0"){
-                    list2.add(it)
+                    groupIds.add(it)
                 }
             }
         }
-        list2.remove("0")
+        groupIds.remove("0")
         val list = arrayListOf<String>()
-        list2.sorted().forEach {
+        groupIds.sorted().forEach {
             // Three-digit group ids get a leading zero, for example "101" becomes "0101".
             // Four-digit ids stay as they are.
             list.add(if (it.toString().length == 3) "0${it}" else it.toString())
