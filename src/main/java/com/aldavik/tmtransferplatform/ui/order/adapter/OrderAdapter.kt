@@ -3,7 +3,6 @@ package com.aldavik.tmtransferplatform.ui.order.adapter
 import android.graphics.Color
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -23,57 +22,54 @@ class OrderAdapter : BaseMultiItemQuickAdapter<OrderListInfo, BaseViewHolder>(nu
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderListInfo) {
-        val ryBinding: ViewDataBinding = DataBindingUtil.bind(holder.itemView)!!
-
-        (ryBinding as ItemOrderListBinding).info = item
+        DataBindingUtil.bind<ItemOrderListBinding>(holder.itemView)!!.info = item
         // The row's existing binding is bound a second time here, and the non-null assertion
         // throws if the layout is not a data-binding layout.
-        val binchi: ViewDataBinding = DataBindingUtil.bind(holder.itemView)!!
-        binchi as ItemOrderListBinding
+        val binding = DataBindingUtil.bind<ItemOrderListBinding>(holder.itemView)!!
 
         // Only the first character of product_name is shown, and an empty product_name throws
         // here.
-        binchi.orderTitle.text = item.business_name + "-" + item.product_name[0].toString()
+        binding.orderTitle.text = item.business_name + "-" + item.product_name[0].toString()
         var tmpSb = "类别："
         for (item in item.product_type) {
             tmpSb += (item + ",")
         }
         // drop the trailing separator
-        binchi.tvCls.text = tmpSb.substring(0, tmpSb.length - 1)
+        binding.tvCls.text = tmpSb.substring(0, tmpSb.length - 1)
 
         tmpSb = "商品："
         for (item in item.goods_group) {
             tmpSb += (item + ",")
         }
 
-        binchi.tvGroup.text = tmpSb.substring(0, tmpSb.length - 1)
-        binchi.tvPrice.text = "金额：" + item.sale_price
+        binding.tvGroup.text = tmpSb.substring(0, tmpSb.length - 1)
+        binding.tvPrice.text = "金额：" + item.sale_price
 
         // An orderType outside these four leaves tvTips with whatever colours and text a recycled
         // row had before.
         when (item.orderType) {
             "wait_pay" -> {
-                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
-                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
-                binchi.tvTips.text = "待付款"
+                binding.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binding.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binding.tvTips.text = "待付款"
 
             }
             "wait_improve" -> {
-                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
-                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
-                binchi.tvTips.text = "待完善申请人信息"
+                binding.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binding.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binding.tvTips.text = "待完善申请人信息"
 
             }
             "in_process" -> {
-                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#EAFDF0")
-                binchi.tvTips.setTextColor(Color.parseColor("#33C563"))
-                binchi.tvTips.text = "申请中"
+                binding.tvTips.delegate.backgroundColor = Color.parseColor("#EAFDF0")
+                binding.tvTips.setTextColor(Color.parseColor("#33C563"))
+                binding.tvTips.text = "申请中"
 
             }
             "finish" -> {
-                binchi.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
-                binchi.tvTips.setTextColor(Color.parseColor("#F33B36"))
-                binchi.tvTips.text = "已完结"
+                binding.tvTips.delegate.backgroundColor = Color.parseColor("#FFF3F3")
+                binding.tvTips.setTextColor(Color.parseColor("#F33B36"))
+                binding.tvTips.text = "已完结"
 
             }
         }
