@@ -17,21 +17,21 @@ class SubmitDialogFragment : BaseDialogFragment<FragmentDialogSubmitBinding>() {
     lateinit var changeValueListener: ChangeValueListener<String>
     var fromId = 0
     lateinit var title: String
-    lateinit var subtilte: String
+    lateinit var subtitle: String
     lateinit var needText: String
 
     companion object {
         fun newInstance(
             fromId: Int,
             title: String,
-            subtilte: String,
+            subtitle: String,
             changeValueListener: ChangeValueListener<String>,
             needText: String = ""
         ): SubmitDialogFragment {
             val fragment = SubmitDialogFragment()
             fragment.fromId = fromId
             fragment.title = title
-            fragment.subtilte = subtilte
+            fragment.subtitle = subtitle
             fragment.changeValueListener = changeValueListener
             fragment.needText = needText
             return fragment
@@ -46,7 +46,7 @@ class SubmitDialogFragment : BaseDialogFragment<FragmentDialogSubmitBinding>() {
             mBinding.etPhone.setText(UserInfoStore.getUserInfo()!!.login_name)
         }
         mBinding.tvTitle.text = title
-        mBinding.tvSubtitle.text = subtilte
+        mBinding.tvSubtitle.text = subtitle
         // The need field is prefilled only when a non-empty value was passed in.
         if (needText != "") mBinding.etNeed.setText(needText)
         mBinding.ivClose.setOnClickListener {
