@@ -306,7 +306,7 @@ class SaleTmDetailActivity : Hilt_SaleTmDetailActivity<SaleListViewModel, Activi
         // The cast throws if the detail has not loaded yet.
         val saleTrademarkInfo = mViewModel.saleTrademarkDetail.value as SaleTrademarkInfo
         // A follow-up request is submitted using the stored user name before the pay screen opens.
-        mViewModel.submitPostNoDailog(
+        mViewModel.submitPostNoDialog(
             "1", UserInfoStore.getUserName(),
             "商标直卖详情_等待支付下单_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}"
         )

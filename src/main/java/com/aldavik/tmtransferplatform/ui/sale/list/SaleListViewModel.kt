@@ -105,7 +105,7 @@ class SaleListViewModel @Inject constructor(private val repository: SaleListRepo
     /**
      * The same clue as submitPost, sent quietly: no progress dialog and no status.
      */
-    fun submitPostNoDailog(type: String, userName: String, need: String) {
+    fun submitPostNoDialog(type: String, userName: String, need: String) {
         launch { repository.addClues(userName, need) }
     }
 

@@ -70,7 +70,7 @@ class SalePayActivity : Hilt_SalePayActivity<SaleListViewModel,ActivitySalePayBi
             // Set before the pay screen opens, so later toOrder calls stop at the duplicate-submit
             // toast.
             isSub = true
-            mViewModel.submitPostNoDailog("1", UserInfoStore.getUserName(),"商标直卖详情_等待支付下单_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}")
+            mViewModel.submitPostNoDialog("1", UserInfoStore.getUserName(),"商标直卖详情_等待支付下单_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}")
             mViewModel.footPrint("click","商标直卖详情_商标名：${saleTrademarkInfo.sbName}_商标编号：${saleTrademarkInfo.sbItem}", "${formatChannel()}_商标直卖详情","","商标直卖详情")
             ActivityManager.start(PayActivity::class.java, mapOf(
                     "packageNo" to it.packageNo,
