@@ -29,6 +29,6 @@ class TrademarkSearchRepository @Inject constructor() {
     /**
      * 获取历史搜索
      */
-    fun getSearchHisory() = SearchHistoryStore.getSearchHistory()
+    fun getSearchHistory() = SearchHistoryStore.getSearchHistory()
 
 }

@@ -22,7 +22,7 @@ class TrademarkSearchViewModel @Inject constructor(private val searchRepository:
 
     fun getSearchHistory() {
         launch {
-            searchHistoryList.value = searchRepository.getSearchHisory()
+            searchHistoryList.value = searchRepository.getSearchHistory()
         }
     }
 
@@ -51,7 +51,7 @@ class TrademarkSearchViewModel @Inject constructor(private val searchRepository:
     fun putSearchHistory(search: ScreenItemInfo) {
         launch {
             searchRepository.saveSearchHistory(search)
-            searchHistoryList.value = searchRepository.getSearchHisory()
+            searchHistoryList.value = searchRepository.getSearchHistory()
         }
     }
 
