@@ -34,7 +34,7 @@ class PayActivity : Hilt_PayActivity<OrderViewModel, ActivityPayBinding>() {
     var packageNo = ""
     var orderNo = ""
     var totalPrice = ""
-    var isFrist = true
+    var isFirst = true
 
 
     override fun initView(savedInstanceState: Bundle?) {
