@@ -202,8 +202,6 @@ class SaleFragment :
             ToastUtils.showToast(requireActivity(),"取消收藏")
         } else {
             mViewModel.getCollection(info.sbItem,"2")
-            info.sbName
-            info.sbBigClassID
             ToastUtils.showToast(requireActivity(),"添加收藏")
         }
         // Flips the flag read before the request, so the list updates at once without waiting for
