@@ -25,7 +25,7 @@ class OrderHtmlActivity : Hilt_OrderHtmlActivity<HtmlViewModel, ActivityOrderHtm
         super.initView(savedInstanceState)
         mBinding.ivBack.setOnClickListener { finish() }
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(resources.getColor(R.color.colorPrimary), 2)
             .createAgentWeb()
             .ready()

@@ -27,7 +27,7 @@ class PayHtmlActivity : Hilt_PayHtmlActivity<HtmlViewModel, ActivityHtmlBinding>
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.tvTitle.text = intent.getStringExtra("title")
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(resources.getColor(R.color.colorPrimary), 2)
             .createAgentWeb()
             .ready()

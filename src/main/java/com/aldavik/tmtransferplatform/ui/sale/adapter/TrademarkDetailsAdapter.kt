@@ -36,7 +36,7 @@ class TrademarkDetailsAdapter(private val tmInfo: SaleTrademarkInfo, private val
                 removeAllViews()
                 tmInfo.vi_scene.forEach { scene ->
                     addView(AppCompatImageView(activity).apply {
-                        layoutParams = LinearLayout.LayoutParams(-1, SideBarLayout.dip2px(activity, 160f))
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SideBarLayout.dip2px(activity, 160f))
                         scaleType = ImageView.ScaleType.CENTER_CROP
                         Glide.with(activity).load(scene.img).error(R.drawable.icon_error_image).into(this)
                     })
