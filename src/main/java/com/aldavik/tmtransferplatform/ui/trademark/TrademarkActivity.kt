@@ -215,8 +215,7 @@ class TrademarkActivity :
             anchor.getGlobalVisibleRect(rect)
             // On Android N and later the popup height is set to the space between the anchor's
             // bottom edge and the screen bottom, e.g. 2340 minus 400 gives 1940 pixels.
-            val h: Int = anchor.resources.displayMetrics.heightPixels - rect.bottom
-            popupWindow.height = h
+            popupWindow.height = anchor.resources.displayMetrics.heightPixels - rect.bottom
         }
         // Below N the popup keeps whatever height it already has before being shown under the
         // anchor.
