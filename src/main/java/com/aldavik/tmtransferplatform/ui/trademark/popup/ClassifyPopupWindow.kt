@@ -168,7 +168,7 @@ class ClassifyPopupWindow(val context: Context) : PopupWindow() {
         groupIds.sorted().forEach {
             // Three-digit group ids get a leading zero, for example "101" becomes "0101".
             // Four-digit ids stay as they are.
-            list.add(if (it.toString().length == 3) "0${it}" else it.toString())
+            list.add(if (it.length == 3) "0${it}" else it)
         }
         return list.toIds()
     }
