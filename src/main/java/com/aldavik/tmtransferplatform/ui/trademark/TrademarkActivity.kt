@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.common.common.adapter.CommonLoadMoreView
 import com.aldavik.common.common.adapter.LinearLayoutDivider
 import com.aldavik.common.common.adapter.LoadMoreStatus
@@ -73,7 +74,7 @@ class TrademarkActivity :
             adapter = mAdapter
             val dividerDecoration = LinearLayoutDivider(
                 this@TrademarkActivity,
-                1,
+                RecyclerView.VERTICAL,
                 SideBarLayout.dip2px(this@TrademarkActivity, 0.5f),
                 resources.getColor(R.color.dividerLineColor)
             )
@@ -214,8 +215,7 @@ class TrademarkActivity :
             anchor.getGlobalVisibleRect(rect)
             // On Android N and later the popup height is set to the space between the anchor's
             // bottom edge and the screen bottom, e.g. 2340 minus 400 gives 1940 pixels.
-            val h: Int = anchor.resources.displayMetrics.heightPixels - rect.bottom
-            popupWindow.height = h
+            popupWindow.height = anchor.resources.displayMetrics.heightPixels - rect.bottom
         }
         // Below N the popup keeps whatever height it already has before being shown under the
         // anchor.
