@@ -85,7 +85,7 @@ object TestSupport {
     /** Logs [phone] in through the login screen's view model, which stores the user. */
     fun loginAs(phone: String): UserInfo {
         val viewModel = LoginViewModel(LoginRepository())
-        viewModel.getPicVC_2()
+        viewModel.getPicVerifyCode()
         waitUntil("the picture code") { viewModel.picVC.value != null }
         val captcha = solveCaptcha()
         viewModel.sendVCode(phone, BackendStandIn.pictureCode(), captcha.getString("ticket"), captcha.getString("randstr"))

@@ -240,7 +240,7 @@ class LoginActivity :
     fun getVerifyCode() {
         mBinding.picLoading.playAnimation()
         mBinding.picLoading.visibility = View.VISIBLE
-        mViewModel.getPicVC_2()
+        mViewModel.getPicVerifyCode()
     }
 
 

@@ -117,7 +117,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
         })
     }
 
-    fun getPicVC_2() {
+    fun getPicVerifyCode() {
         launch({
             val pic: VerifyCodeInfo = loginRepository.verifyCode()
             picVC.value = pic.img.toString()

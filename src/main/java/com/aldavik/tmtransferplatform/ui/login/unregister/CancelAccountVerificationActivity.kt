@@ -148,7 +148,7 @@ class CancelAccountVerificationActivity :
     fun getVerifyCode() {
         mBinding.picLoading.playAnimation()
         mBinding.picLoading.visibility = View.VISIBLE
-        mViewModel.getPicVC_2()
+        mViewModel.getPicVerifyCode()
     }
 
     private fun unregisterComplete() {

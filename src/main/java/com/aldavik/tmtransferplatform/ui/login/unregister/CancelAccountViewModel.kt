@@ -96,7 +96,7 @@ class CancelAccountViewModel @Inject constructor(
         })
     }
 
-    fun getPicVC_2() {
+    fun getPicVerifyCode() {
         launch({
             val vcResult = loginRepository.verifyCode()
             picVC.value = vcResult.img.toString()

@@ -94,7 +94,7 @@ class CancelAccountTest {
         val phone = "13912340010"
         TestSupport.loginAs(phone)
         val model = CancelAccountViewModel(LoginRepository())
-        model.getPicVC_2()
+        model.getPicVerifyCode()
         waitUntil("the picture code") { model.picVC.value != null }
         val captcha = TestSupport.solveCaptcha()
         model.sendVCode(phone, BackendStandIn.pictureCode(), captcha.getString("ticket"), captcha.getString("randstr"))
