@@ -111,8 +111,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {
         super.initData()
 
-        mViewModel.getTrademarkList_2()
-        mViewModel.getArticleList_2()
+        mViewModel.loadTrademarkList()
+        mViewModel.loadArticleList()
         mViewModel.getProject()
         mViewModel.version()
     }

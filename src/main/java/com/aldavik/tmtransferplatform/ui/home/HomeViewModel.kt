@@ -22,14 +22,14 @@ class HomeViewModel @Inject constructor(
     val submitPhoneStatus = MutableLiveData<Boolean>()
     val updateInfo = MutableLiveData<UpdateInfo>()
 
-    fun getTrademarkList_2() {
+    fun loadTrademarkList() {
         launch({ trademarkList.value = homeRepository.getRecommendTmList() })
     }
 
     /**
      * The first page of the questions and answers (programme 2).
      */
-    fun getArticleList_2() {
+    fun loadArticleList() {
         launch({ articleList.value = articleRepository.getArticleList(2, 1) })
     }
 
