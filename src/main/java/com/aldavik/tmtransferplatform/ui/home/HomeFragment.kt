@@ -1,5 +1,6 @@
 package com.aldavik.tmtransferplatform.ui.home
 
+import androidx.recyclerview.widget.RecyclerView
 import com.aldavik.common.base.BaseFragment
 import com.aldavik.common.common.ChangeValueListener
 import com.aldavik.common.common.adapter.LinearLayoutDivider
@@ -86,7 +87,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         mBinding.recyclerViewQA.addItemDecoration(
             LinearLayoutDivider(
                 mContext,
-                1,
+                RecyclerView.VERTICAL,
                 1,
                 resources.getColor(R.color.dividerLineColor)
             )
