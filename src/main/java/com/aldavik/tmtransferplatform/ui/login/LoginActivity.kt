@@ -269,8 +269,8 @@ class LoginActivity :
             }
 
         val content = view.findViewById<TextView>(R.id.content)
-        val ssb01 = SpannableStringBuilder()
-        ssb01.append(getString(R.string.login_agreement))
+        val agreementText = SpannableStringBuilder()
+        agreementText.append(getString(R.string.login_agreement))
 
         val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -311,11 +311,11 @@ class LoginActivity :
         // Span offsets are fixed character indexes into login_agreement: 27 to 35 covers the user
         // agreement title and 36 to 42 the privacy policy title, so editing that string requires
         // moving these numbers.
-        ssb01.setSpan(userAgreementSpan, 27, 35, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        ssb01.setSpan(privacyPolicySpan, 36, 42, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        agreementText.setSpan(userAgreementSpan, 27, 35, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        agreementText.setSpan(privacyPolicySpan, 36, 42, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         content.movementMethod = LinkMovementMethod.getInstance()
-        content.text = ssb01
+        content.text = agreementText
 
         builder.setView(view)
 
