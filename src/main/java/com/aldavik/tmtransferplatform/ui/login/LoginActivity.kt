@@ -125,7 +125,7 @@ class LoginActivity :
                         val ticket = TextUtils.htmlEncode(captchaInfo.params.ticket)
                         val randstr = TextUtils.htmlEncode(captchaInfo.params.randstr)
 
-                        sendVCode1(ticket, randstr)
+                        sendVCodeWithCaptcha(ticket, randstr)
                     }
                 }
             })
@@ -133,7 +133,7 @@ class LoginActivity :
 
     /**
      * Only validates input and opens the captcha page; the SMS code is requested later by
-     * sendVCode1 once the captcha result arrives on the bus.
+     * sendVCodeWithCaptcha once the captcha result arrives on the bus.
      */
     fun sendVCode() {
         if (mBinding.etLoginAccount.text.toString().trim().isEmpty()) {
@@ -158,7 +158,7 @@ class LoginActivity :
      * Re-checks both fields because the user may have cleared them while the captcha page was
      * shown.
      */
-    fun sendVCode1(ticket: String, randstr: String) {
+    fun sendVCodeWithCaptcha(ticket: String, randstr: String) {
         val phone = mBinding.etLoginAccount.text.toString().trim()
         if (phone.isEmpty()) {
             showToast(R.string.phone_can_not_be_empty)

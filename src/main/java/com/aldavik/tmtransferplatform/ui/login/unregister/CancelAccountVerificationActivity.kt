@@ -95,7 +95,7 @@ class CancelAccountVerificationActivity :
                     // A null parse result skips sending the code; malformed JSON makes Gson throw
                     // instead.
                     Gson().fromJson(s, LoginCaptchaInfo::class.java)?.let { info ->
-                        sendVCode1(
+                        sendVCodeWithCaptcha(
                             TextUtils.htmlEncode(info.params.ticket),
                             TextUtils.htmlEncode(info.params.randstr)
                         )
@@ -118,7 +118,7 @@ class CancelAccountVerificationActivity :
 
     /**
      * Checks the picture code first, then opens the captcha page. The SMS request itself is sent
-     * from sendVCode1 once the captcha result arrives on the bus.
+     * from sendVCodeWithCaptcha once the captcha result arrives on the bus.
      */
     fun sendVCode() {
         val picCode = mBinding.etPicCode.text.toString().trim()
@@ -132,7 +132,7 @@ class CancelAccountVerificationActivity :
         )
     }
 
-    fun sendVCode1(ticket: String, randstr: String) {
+    fun sendVCodeWithCaptcha(ticket: String, randstr: String) {
         val picCode = mBinding.etPicCode.text.toString().trim()
         // Checked again because the field may have been cleared while the captcha page was open.
         if (picCode.isEmpty()) {
