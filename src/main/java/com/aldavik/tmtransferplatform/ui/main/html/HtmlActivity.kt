@@ -16,18 +16,18 @@ class HtmlActivity: Hilt_HtmlActivity<HtmlViewModel,ActivityHtmlBinding>() {
     private var agentWeb: AgentWeb? = null
     private lateinit var link: String
     override fun initView(savedInstanceState: Bundle?) {
-        (mBinding as ActivityHtmlBinding).ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
 
     }
     override fun initData() {
-        (mBinding as ActivityHtmlBinding).tvTitle.text = intent.getStringExtra("title")
+        mBinding.tvTitle.text = intent.getStringExtra("title")
         // A missing "link" extra throws here; an empty string is passed on to the loader
         // unchanged.
         link = intent.getStringExtra("link")!!
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent((mBinding as ActivityHtmlBinding).webContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(-1, -1))
             .useDefaultIndicator(resources.getColor(R.color.transparent), 0)
             .interceptUnkownUrl()
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
