@@ -61,7 +61,7 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         mBinding.activity = this
         chromeWebClient = MyChromeWebClient(this)
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.webLinear, ViewGroup.LayoutParams(-1, -1)) //传入布局
+            .setAgentWebParent(mBinding.webLinear, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) //传入布局
             .useDefaultIndicator(
                 resources.getColor(R.color.colorDarkGrey),
                 2

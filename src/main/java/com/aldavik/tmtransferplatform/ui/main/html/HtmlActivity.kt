@@ -27,7 +27,7 @@ class HtmlActivity: Hilt_HtmlActivity<HtmlViewModel,ActivityHtmlBinding>() {
         // unchanged.
         link = intent.getStringExtra("link")!!
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(resources.getColor(R.color.transparent), 0)
             .interceptUnkownUrl()
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
