@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.aldavik.common.ext.showToast
 import com.aldavik.common.utils.getAppVersionName
 import com.aldavik.common.utils.bar.StateAppBar
@@ -121,8 +122,8 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         // chooser can fire again.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 is the request code passed to forResult in MyChromeWebClient.openAlbum.
-                188 -> {
+                // CHOOSE_REQUEST is the request code passed to forResult in MyChromeWebClient.openAlbum.
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList.isNotEmpty()) {

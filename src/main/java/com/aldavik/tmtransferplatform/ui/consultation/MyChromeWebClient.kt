@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.WebChromeClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.aldavik.common.common.GlideEngine
 import com.aldavik.common.utils.checkPermission
@@ -60,7 +61,7 @@ class MyChromeWebClient(private val activity: ConsultationActivity):WebChromeCli
                 .setImageEngine(GlideEngine.getInstance())
                 .isDisplayCamera(true)
                 .setMaxSelectNum(1) // 设置最多选择1张图片
-                .forResult(188)  //此结果码在ConsultationActivity中判断
+                .forResult(PictureConfig.CHOOSE_REQUEST)  //此结果码在ConsultationActivity中判断
         } else {    //权限没获取到，则发送liveBus事件申请权限
             // ConsultationActivity observes this event, shows the permission popup and requests
             // both permissions.
