@@ -1,15 +1,14 @@
 package com.aldavik.tmtransferplatform.ui.article.adapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.aldavik.tmtransferplatform.R
 import com.aldavik.tmtransferplatform.bean.ArticleInfo
-import com.aldavik.tmtransferplatform.databinding.ItemArticleBindingImpl
-import com.aldavik.tmtransferplatform.databinding.ItemHomeQaBindingImpl
+import com.aldavik.tmtransferplatform.databinding.ItemArticleBinding
+import com.aldavik.tmtransferplatform.databinding.ItemHomeQaBinding
 
 /**
  * One adapter serves two row layouts; the layout id passed in picks which binding class each row
@@ -23,10 +22,10 @@ class ArticleAdapter(
         // Compared against the constructor value, not per row, so every row in one adapter uses
         // the same binding type.
         if (layoutResId == R.layout.item_article) {
-            (DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as ItemArticleBindingImpl)
+            DataBindingUtil.bind<ItemArticleBinding>(holder.itemView)!!
                 .setInfo(item)
         } else {
-            (DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!! as ItemHomeQaBindingImpl)
+            DataBindingUtil.bind<ItemHomeQaBinding>(holder.itemView)!!
                 .setInfo(item)
         }
     }
