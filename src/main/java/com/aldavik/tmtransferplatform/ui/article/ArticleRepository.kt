@@ -16,10 +16,10 @@ class ArticleRepository @Inject constructor() {
         ApiTool.INSTANCE.apiService.getArticleDetails(id).apiData()
 
     /**
-     * errorTitle is the label of the button that was used, sent as the service's btnTitle.
+     * btnTitle is the label of the button that was used, sent as the service's btnTitle.
      */
     suspend fun submitPhone(
         phone: String, url: String, sourceUrl: String, name: String = "", type: String = "1",
-        errorTitle: String = ""
-    ) = ApiTool.INSTANCE.apiService.submitPhone(phone, name, url, sourceUrl, type, errorTitle).apiData()
+        btnTitle: String = ""
+    ) = ApiTool.INSTANCE.apiService.submitPhone(phone, name, url, sourceUrl, type, btnTitle).apiData()
 }

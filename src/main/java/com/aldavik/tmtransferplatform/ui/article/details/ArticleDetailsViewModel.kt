@@ -45,7 +45,7 @@ class ArticleDetailsViewModel @Inject constructor(
         submitting.value = true
         launch(
             block = {
-                articleRepository.submitPhone(phone, "马甲包1 问答详情", "马甲包1 问答", errorTitle = btnTitle)
+                articleRepository.submitPhone(phone, "马甲包1 问答详情", "马甲包1 问答", btnTitle = btnTitle)
                 submitting.value = false
                 submitPhoneStatus.value = true
             },
