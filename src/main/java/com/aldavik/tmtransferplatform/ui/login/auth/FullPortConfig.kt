@@ -34,7 +34,7 @@ class FullPortConfig(activity: Activity) {
 
     fun configAuthPage(label: String): ShanYanUIConfig {
         // 屏幕高度一半减去状态栏高度
-        val uiWidth = SystemBarUtils.px2dp(SystemBarUtils.getScreenHeight(mContext)) / 2 -
+        val middleY = SystemBarUtils.px2dp(SystemBarUtils.getScreenHeight(mContext)) / 2 -
                 SystemBarUtils.getStatusBarHeight(mActivity) - 50
 
         val builder: ShanYanUIConfig.Builder = ShanYanUIConfig.Builder()
@@ -50,19 +50,19 @@ class FullPortConfig(activity: Activity) {
             .setNavReturnBtnOffsetX(20)
             .setLogoHidden(true)
             //手机号参数
-            .setNumFieldOffsetY(uiWidth - 100)
+            .setNumFieldOffsetY(middleY - 100)
             .setNumberSize(29) //设置手机号字体大小
             .setNumberBold(true)
             .setSloganOffsetY(190)
             .setSloganHidden(true)
-            .setLogBtnOffsetY(uiWidth - 25)
+            .setLogBtnOffsetY(middleY - 25)
             .setLogBtnWidth(315) //设置登录按钮宽 单位dp
             .setLogBtnHeight(50) //设置登录按钮高  单位dp
             .setLogBtnImgPath(
                 mContext.resources.getDrawable(R.drawable.shape_bg_blue_4dp, mContext.theme)
             ) //登录按钮背景图
             //设置自定义控件
-            .addCustomView(initSwitchView(45 + uiWidth), true, false) { context, view ->
+            .addCustomView(initSwitchView(45 + middleY), true, false) { context, view ->
                 // 跳转其他登录方式
                 ActivityManager.start(LoginActivity::class.java, mapOf("label" to label))
                 // mActivity is the auth activity that built this config, so closing it also runs
