@@ -15,7 +15,7 @@ class RecommendDialogFragment:BaseDialogFragment<FragmentDialogRecommendBinding>
     override fun getLayoutId() = R.layout.fragment_dialog_recommend
     lateinit var changeValueListener: ChangeValueListener<Pair<Boolean, String>>
     /**
-     * The order must match the adapter rows, because fromValue maps checked positions back through
+     * The order must match the adapter rows, because checkedTitles maps checked positions back through
      * this array.
      */
     val titles = arrayOf( "购买商标","商标注册","商标案件","专利服务","法律咨询","其他服务")
@@ -45,7 +45,7 @@ class RecommendDialogFragment:BaseDialogFragment<FragmentDialogRecommendBinding>
                     mapOf("label" to "首页需求弹框")
                 )
             }else{
-                changeValueListener.changeValue(Pair(mBinding.ivCheck.isSelected,fromValue()))
+                changeValueListener.changeValue(Pair(mBinding.ivCheck.isSelected,checkedTitles()))
                 dismiss()
             }
         }
@@ -81,7 +81,7 @@ class RecommendDialogFragment:BaseDialogFragment<FragmentDialogRecommendBinding>
             super.show(manager, "ConfirmFragment")
     }
 
-    fun fromValue():String{
+    fun checkedTitles():String{
         // Sorting makes the output follow list order and not tap order. For example, taps on 3 and
         // then 0 give "购买商标,专利服务"; the last comma is then removed, and with no taps a fixed label
         // is returned.
