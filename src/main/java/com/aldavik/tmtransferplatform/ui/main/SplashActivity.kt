@@ -110,8 +110,7 @@ class SplashActivity : AppCompatActivity() {
         //设置点击事件
         val content = dialogView.findViewById<TextView>(R.id.content)
         val stringBuilder = SpannableStringBuilder()
-        val tempAgreement = getString(R.string.welcome_agreement)
-        stringBuilder.append(tempAgreement)
+        stringBuilder.append(getString(R.string.welcome_agreement))
 
         val userAgreement = object :ClickableSpan(){
             override fun onClick(widget: View) {
