@@ -24,11 +24,10 @@ class SettingActivity : Hilt_SettingActivity<SettingViewModel, ActivitySettingsB
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        val context = this
         mBinding.activity = this
         // The preference defaults to on, so a user who has never changed it sees personalised
         // recommendations enabled.
-        val checked = getSpValue("app_settings", recommend, true, context)
+        val checked = getSpValue("app_settings", recommend, true, this)
         with(mBinding.switchRecommend) {
             isChecked = checked
             setOnClickListener {
