@@ -11,10 +11,10 @@ class LoginRepository @Inject constructor(){
      */
     suspend fun sendVCode(account: String?, picCode: String?, ticket: String?, randstr: String?, type: String? = "login") = XzcApiTool.INSTANCE.getApiService().sendVCode(account, picCode, ticket, randstr, type).apiData()
     /**
-     * The url argument is passed as the request's invite field and invite as keyword2, so the
+     * The url argument is passed as the request's invite field and label as keyword2, so the
      * names here do not match the service parameters; "247" is always sent as the third argument.
      */
-    suspend fun login(phone: String?, vcode: String?,url:String?,invite :String?) = XzcApiTool.INSTANCE.getApiService().login(phone, vcode, "247", invite =url,keyword2 = invite).apiGetData()
+    suspend fun login(phone: String?, vcode: String?,url:String?,label :String?) = XzcApiTool.INSTANCE.getApiService().login(phone, vcode, "247", invite =url,keyword2 = label).apiGetData()
 
     suspend fun outLogin(token: String?) = ApiTool.INSTANCE.getApiService().outLogin(token).apiData()
     /**
