@@ -86,10 +86,10 @@ class CancelAccountVerificationActivity :
         }
         LiveBus.apply {
             // the captcha page reports its result through this bus event
-            val cancel = LiveEventBus.get("web_to_app_captcha", String::class.java)
+            val captchaResult = LiveEventBus.get("web_to_app_captcha", String::class.java)
             // Bound to this activity's lifecycle, so events arriving after it is destroyed are not
             // delivered here.
-            cancel.observe(this@CancelAccountVerificationActivity, object : Observer<String> {
+            captchaResult.observe(this@CancelAccountVerificationActivity, object : Observer<String> {
                 override fun onChanged(s: String) {
                     Log.d("TAG", "login: $s")
                     // A null parse result skips sending the code; malformed JSON makes Gson throw
