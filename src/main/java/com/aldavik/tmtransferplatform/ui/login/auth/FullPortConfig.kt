@@ -98,19 +98,19 @@ class FullPortConfig(activity: Activity) {
         // 通过代码的方式添加一个按钮控件
         val mTvSwitch = TextView(mContext)
         // Matches the login button's 315x50 dp so the two buttons line up.
-        val lp2 = RelativeLayout.LayoutParams(
+        val lp = RelativeLayout.LayoutParams(
             AutoSizeUtils.dp2px(mContext, 315F), AutoSizeUtils.dp2px(mContext, 50F)
         )
         // marginTop is in dp and is converted here; the RelativeLayout rule centers the button
         // horizontally.
-        lp2.setMargins(0, AutoSizeUtils.dp2px(mContext, marginTop.toFloat()), 0, 0)
-        lp2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
+        lp.setMargins(0, AutoSizeUtils.dp2px(mContext, marginTop.toFloat()), 0, 0)
+        lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         mTvSwitch.setText(R.string.switch_msg)
         mTvSwitch.setTextColor(Color.parseColor("#2253F5"))
         mTvSwitch.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
         mTvSwitch.setBackgroundResource(R.drawable.shape_bg_blue_line_4dp)
         mTvSwitch.gravity = Gravity.CENTER
-        mTvSwitch.layoutParams = lp2
+        mTvSwitch.layoutParams = lp
         return mTvSwitch
     }
 
