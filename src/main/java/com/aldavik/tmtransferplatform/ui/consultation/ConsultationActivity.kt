@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.aldavik.common.ext.showToast
 import com.aldavik.common.utils.getAppVersionName
 import com.aldavik.common.utils.bar.StateAppBar
@@ -61,7 +62,7 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         mBinding.activity = this
         chromeWebClient = MyChromeWebClient(this)
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.webLinear, ViewGroup.LayoutParams(-1, -1)) //传入布局
+            .setAgentWebParent(mBinding.webLinear, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) //传入布局
             .useDefaultIndicator(
                 resources.getColor(R.color.colorDarkGrey),
                 2
@@ -121,8 +122,8 @@ class ConsultationActivity : BaseAppActivity<ConsultationViewModel, ActivityCons
         // chooser can fire again.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 is the request code passed to forResult in MyChromeWebClient.openAlbum.
-                188 -> {
+                // CHOOSE_REQUEST is the request code passed to forResult in MyChromeWebClient.openAlbum.
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList.isNotEmpty()) {

@@ -125,7 +125,7 @@ class LoginActivity :
                         val ticket = TextUtils.htmlEncode(captchaInfo.params.ticket)
                         val randstr = TextUtils.htmlEncode(captchaInfo.params.randstr)
 
-                        sendVCode1(ticket, randstr)
+                        sendVCodeWithCaptcha(ticket, randstr)
                     }
                 }
             })
@@ -133,7 +133,7 @@ class LoginActivity :
 
     /**
      * Only validates input and opens the captcha page; the SMS code is requested later by
-     * sendVCode1 once the captcha result arrives on the bus.
+     * sendVCodeWithCaptcha once the captcha result arrives on the bus.
      */
     fun sendVCode() {
         if (mBinding.etLoginAccount.text.toString().trim().isEmpty()) {
@@ -158,7 +158,7 @@ class LoginActivity :
      * Re-checks both fields because the user may have cleared them while the captcha page was
      * shown.
      */
-    fun sendVCode1(ticket: String, randstr: String) {
+    fun sendVCodeWithCaptcha(ticket: String, randstr: String) {
         val phone = mBinding.etLoginAccount.text.toString().trim()
         if (phone.isEmpty()) {
             showToast(R.string.phone_can_not_be_empty)
@@ -240,7 +240,7 @@ class LoginActivity :
     fun getVerifyCode() {
         mBinding.picLoading.playAnimation()
         mBinding.picLoading.visibility = View.VISIBLE
-        mViewModel.getPicVC_2()
+        mViewModel.getPicVerifyCode()
     }
 
 
@@ -269,8 +269,8 @@ class LoginActivity :
             }
 
         val content = view.findViewById<TextView>(R.id.content)
-        val ssb01 = SpannableStringBuilder()
-        ssb01.append(getString(R.string.login_agreement))
+        val agreementText = SpannableStringBuilder()
+        agreementText.append(getString(R.string.login_agreement))
 
         val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -311,11 +311,11 @@ class LoginActivity :
         // Span offsets are fixed character indexes into login_agreement: 27 to 35 covers the user
         // agreement title and 36 to 42 the privacy policy title, so editing that string requires
         // moving these numbers.
-        ssb01.setSpan(userAgreementSpan, 27, 35, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        ssb01.setSpan(privacyPolicySpan, 36, 42, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        agreementText.setSpan(userAgreementSpan, 27, 35, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        agreementText.setSpan(privacyPolicySpan, 36, 42, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         content.movementMethod = LinkMovementMethod.getInstance()
-        content.text = ssb01
+        content.text = agreementText
 
         builder.setView(view)
 

@@ -86,16 +86,16 @@ class CancelAccountVerificationActivity :
         }
         LiveBus.apply {
             // the captcha page reports its result through this bus event
-            val cancel = LiveEventBus.get("web_to_app_captcha", String::class.java)
+            val captchaResult = LiveEventBus.get("web_to_app_captcha", String::class.java)
             // Bound to this activity's lifecycle, so events arriving after it is destroyed are not
             // delivered here.
-            cancel.observe(this@CancelAccountVerificationActivity, object : Observer<String> {
+            captchaResult.observe(this@CancelAccountVerificationActivity, object : Observer<String> {
                 override fun onChanged(s: String) {
                     Log.d("TAG", "login: $s")
                     // A null parse result skips sending the code; malformed JSON makes Gson throw
                     // instead.
                     Gson().fromJson(s, LoginCaptchaInfo::class.java)?.let { info ->
-                        sendVCode1(
+                        sendVCodeWithCaptcha(
                             TextUtils.htmlEncode(info.params.ticket),
                             TextUtils.htmlEncode(info.params.randstr)
                         )
@@ -118,7 +118,7 @@ class CancelAccountVerificationActivity :
 
     /**
      * Checks the picture code first, then opens the captcha page. The SMS request itself is sent
-     * from sendVCode1 once the captcha result arrives on the bus.
+     * from sendVCodeWithCaptcha once the captcha result arrives on the bus.
      */
     fun sendVCode() {
         val picCode = mBinding.etPicCode.text.toString().trim()
@@ -132,7 +132,7 @@ class CancelAccountVerificationActivity :
         )
     }
 
-    fun sendVCode1(ticket: String, randstr: String) {
+    fun sendVCodeWithCaptcha(ticket: String, randstr: String) {
         val picCode = mBinding.etPicCode.text.toString().trim()
         // Checked again because the field may have been cleared while the captcha page was open.
         if (picCode.isEmpty()) {
@@ -148,7 +148,7 @@ class CancelAccountVerificationActivity :
     fun getVerifyCode() {
         mBinding.picLoading.playAnimation()
         mBinding.picLoading.visibility = View.VISIBLE
-        mViewModel.getPicVC_2()
+        mViewModel.getPicVerifyCode()
     }
 
     private fun unregisterComplete() {
