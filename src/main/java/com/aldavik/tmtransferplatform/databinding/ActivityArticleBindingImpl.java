@@ -131,14 +131,12 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding implement
             mDirtyFlags = 0;
         }
         com.aldavik.tmtransferplatform.ui.article.ArticleActivity activity = mActivity;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMActivitySmRvTitle = null;
 
         // Title text and finish callback are constant, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView01.setFinish(mCallback1);
-            androidxDatabindingViewDataBindingSafeUnboxMActivitySmRvTitle = getRoot().getResources().getString(R.string.qa_tm);
-            this.mboundView01.setTitle(androidxDatabindingViewDataBindingSafeUnboxMActivitySmRvTitle);
+            this.mboundView01.setTitle(getRoot().getResources().getString(R.string.qa_tm));
         }
         // The included binding must be run explicitly, after its variables are set here.
         executeBindingsOn(mboundView01);

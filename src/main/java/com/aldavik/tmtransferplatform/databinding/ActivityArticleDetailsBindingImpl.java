@@ -168,7 +168,6 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         com.aldavik.tmtransferplatform.ui.article.details.ArticleDetailsActivity activity = mActivity;
         java.lang.String infoTitle = null;
         java.lang.String infoHist = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxInfoSmRvTitle = null;
         java.lang.String infoCreatedAt = null;
 
         // Mask 0x5 means info changed or a full invalidate; the getters are skipped when info is
@@ -189,8 +188,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         // Listeners and title string are set once per full invalidate, not on each info change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView01.setFinish(mCallback1);
-            androidxDatabindingViewDataBindingSafeUnboxInfoSmRvTitle = getRoot().getResources().getString(R.string.qa_details);
-            this.mboundView01.setTitle(androidxDatabindingViewDataBindingSafeUnboxInfoSmRvTitle);
+            this.mboundView01.setTitle(getRoot().getResources().getString(R.string.qa_details));
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
         }
