@@ -228,17 +228,17 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
         java.lang.String picBanner = mPicBanner;
         java.lang.String title = mTitle;
         int id = mId;
-        int stringPriceJavaLangObject = 0;
+        int infoBaseShowPriceEmptyViewGONEViewVISIBLE = 0;
         com.aldavik.tmtransferplatform.ui.business.BusinessDetailsActivity activity = mActivity;
-        java.lang.String stringPriceJavaLangObject1 = null;
+        java.lang.String infoBaseShowPrice = null;
         com.aldavik.tmtransferplatform.bean.BusinessBaseInfo infoBase = null;
-        java.lang.String bnameSubtitleJavaLangObject = null;
-        java.lang.String bnameSubtitleJavaLangObject1 = null;
-        java.lang.String pricePrice = null;
-        boolean picBannerNotEmpty = false;
-        boolean idEq48 = false;
+        java.lang.String infoBaseBname = null;
+        java.lang.String infoBaseSubtitle = null;
+        java.lang.String infoBasePrice = null;
+        boolean infoBaseShowPriceEmpty = false;
+        boolean idEq4 = false;
         boolean id161 = false;
-        boolean idEq48Id161 = false;
+        boolean idEq4Id161 = false;
         java.lang.String imageurl = null;
 
         // 0x42 means info changed or a full rebind: the price, name and subtitle text and the
@@ -255,22 +255,22 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
 
                 if (infoBase != null) {
                     // read info.base.show_price
-                    stringPriceJavaLangObject1 = infoBase.getShow_price();
+                    infoBaseShowPrice = infoBase.getShow_price();
                     // read info.base.subtitle
-                    bnameSubtitleJavaLangObject1 = infoBase.getSubtitle();
+                    infoBaseSubtitle = infoBase.getSubtitle();
                     // read info.base.price
-                    pricePrice = infoBase.getPrice();
+                    infoBasePrice = infoBase.getPrice();
                     // read info.base.bname
-                    bnameSubtitleJavaLangObject = infoBase.getBname();
+                    infoBaseBname = infoBase.getBname();
                 }
 
 
-                if (stringPriceJavaLangObject1 != null) {
+                if (infoBaseShowPrice != null) {
                     // read info.base.show_price.isEmpty()
-                    picBannerNotEmpty = stringPriceJavaLangObject1.isEmpty();
+                    infoBaseShowPriceEmpty = infoBaseShowPrice.isEmpty();
                 }
                 if((dirtyFlags & 0x42L) != 0) {
-                    if(picBannerNotEmpty) {
+                    if(infoBaseShowPriceEmpty) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -280,7 +280,7 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
 
 
                 // read info.base.show_price.isEmpty() ? View.GONE : View.VISIBLE
-                stringPriceJavaLangObject = picBannerNotEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                infoBaseShowPriceEmptyViewGONEViewVISIBLE = infoBaseShowPriceEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         // 0x56 covers info, picBanner, id or a full rebind, all of which pick the banner image.
@@ -289,10 +289,10 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
 
 
                 // read id == 4
-                idEq48 = (id) == (4);
+                idEq4 = (id) == (4);
 
                 if ((dirtyFlags & 0x56L) != 0) {
-                    if(idEq48) {
+                    if(idEq4) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -309,10 +309,10 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
         if ((dirtyFlags & 0x56L) != 0) {
 
                 // read id == 4 ? true : id == 161
-                idEq48Id161 = idEq48 ? true : id161;
+                idEq4Id161 = idEq4 ? true : id161;
 
                 if ((dirtyFlags & 0x56L) != 0) {
-                    if(idEq48Id161) {
+                    if(idEq4Id161) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -341,7 +341,7 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
         if ((dirtyFlags & 0x56L) != 0) {
 
                 // read (id == 4 || id == 161) ? picBanner : info.base.imageurl
-                picBanner = idEq48Id161 ? picBanner : imageurl;
+                picBanner = idEq4Id161 ? picBanner : imageurl;
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
@@ -360,10 +360,10 @@ public class ActivityBusinessDetailsBindingImpl extends ActivityBusinessDetailsB
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.mboundView2.setVisibility(stringPriceJavaLangObject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pricePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bnameSubtitleJavaLangObject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bnameSubtitleJavaLangObject1);
+            this.mboundView2.setVisibility(infoBaseShowPriceEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoBasePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoBaseBname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, infoBaseSubtitle);
         }
         // Included bindings bind after this one, so they see the title and listener set above.
         executeBindingsOn(mboundView01);
