@@ -211,7 +211,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         boolean viewModelSendVCEnabledGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSendVCEnabled = null;
         java.lang.String viewModelCountDownGetValue = null;
-        int viewModelSendVCEnabledViewModelColorIconColorColorBlackViewModelColorTitleColorBlack = 0;
+        int viewModelSendVCEnabledColorBlackTitleColorBlack = 0;
         com.aldavik.tmtransferplatform.ui.login.LoginActivity activity = mActivity;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountDown = null;
         boolean viewModelCheckAgreementGetValue = false;
@@ -249,7 +249,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sendVCEnabled.getValue()) ? @color/colorBlackTitle : @color/colorBlack
-                    viewModelSendVCEnabledViewModelColorIconColorColorBlackViewModelColorTitleColorBlack = ((viewModelSendVCEnabledGetValue) ? (getColorFromResource(mboundView3, R.color.colorBlackTitle)) : (getColorFromResource(mboundView3, R.color.colorBlack)));
+                    viewModelSendVCEnabledColorBlackTitleColorBlack = ((viewModelSendVCEnabledGetValue) ? (getColorFromResource(mboundView3, R.color.colorBlackTitle)) : (getColorFromResource(mboundView3, R.color.colorBlack)));
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
@@ -285,7 +285,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // text without recomputing the colour.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                this.mboundView3.setTextColor(viewModelSendVCEnabledViewModelColorIconColorColorBlackViewModelColorTitleColorBlack);
+                this.mboundView3.setTextColor(viewModelSendVCEnabledColorBlackTitleColorBlack);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
