@@ -195,7 +195,7 @@ public class ActivityTrademarkBindingImpl extends ActivityTrademarkBinding imple
         }
         java.lang.Integer viewModelOpenScreenIdGetValue = null;
         boolean viewModelOpenScreenIdValueInt1 = false;
-        java.lang.Boolean viewModelScreenVisibleGetValueJavaLangObjectNull = null;
+        java.lang.Boolean viewModelScreenVisibleGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelScreenVisibleGetValue = false;
         boolean viewModelOpenScreenIdValueInt2 = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelScreenVisible = null;
@@ -223,12 +223,12 @@ public class ActivityTrademarkBindingImpl extends ActivityTrademarkBinding imple
                         // is VISIBLE and viewShadow is GONE.
                         if (viewModelScreenVisible != null) {
                             // read viewModel.screenVisible.getValue()
-                            viewModelScreenVisibleGetValueJavaLangObjectNull = viewModelScreenVisible.getValue();
+                            viewModelScreenVisibleGetValue = viewModelScreenVisible.getValue();
                         }
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenVisible.getValue())
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelScreenVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenVisibleGetValueJavaLangObjectNull);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelScreenVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenVisibleGetValue);
                     // Bits 0x20 to 0x100 record the branch taken. Nothing later in this method
                     // tests them.
                     if((dirtyFlags & 0x19L) != 0) {
