@@ -153,7 +153,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
         java.lang.String infoTvPrice = null;
         int infoIs_same = 0;
         java.lang.String infoSbBetween = null;
-        java.lang.String infoViVi_logo = null;
+        java.lang.String infoVi_logo = null;
         java.lang.String infoLikeness_group = null;
         boolean infoIs_same1 = false;
         java.lang.String infoUserDate = null;
@@ -184,7 +184,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
                     // read info.sbItem
                     infoSbItem = info.getSbItem();
                     // read info.vi_logo
-                    infoViVi_logo = info.getVi_logo();
+                    infoVi_logo = info.getVi_logo();
                     // read info.sbName
                     infoSbName = info.getSbName();
                     // read info.detailCls
@@ -220,7 +220,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
 
             // The drawable for failed loads is resolved from ivLogo's own context on every info
             // pass.
-            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivLogo, infoViVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadBingUrl(this.ivLogo, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetween, infoSbBetween);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceValue, infoTvPrice);
