@@ -25,7 +25,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
         sViewsWithIds.put(R.id.groupView, 12);
     }
     @NonNull
-    private final android.widget.LinearLayout groupLayout;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView ivLogo;
     @NonNull
@@ -57,8 +57,8 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
             );
         // Slots 0, 1, 4, 5 and 7 to 10 are bound here but kept private, not exposed on the base
         // type.
-        this.groupLayout = (android.widget.LinearLayout) bindings[0];
-        this.groupLayout.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.ivLogo = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.ivLogo.setTag(null);
         this.tvBetween = (android.widget.TextView) bindings[10];
