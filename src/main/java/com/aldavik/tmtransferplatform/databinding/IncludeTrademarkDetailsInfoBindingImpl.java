@@ -25,7 +25,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
         sViewsWithIds.put(R.id.groupView, 12);
     }
     @NonNull
-    private final android.widget.LinearLayout groupLayout;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView ivLogo;
     @NonNull
@@ -57,8 +57,8 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
             );
         // Slots 0, 1, 4, 5 and 7 to 10 are bound here but kept private, not exposed on the base
         // type.
-        this.groupLayout = (android.widget.LinearLayout) bindings[0];
-        this.groupLayout.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.ivLogo = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.ivLogo.setTag(null);
         this.tvBetween = (android.widget.TextView) bindings[10];
@@ -153,7 +153,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
         java.lang.String infoTvPrice = null;
         int infoIs_same = 0;
         java.lang.String infoSbBetween = null;
-        java.lang.String infoViVi_logo = null;
+        java.lang.String infoVi_logo = null;
         java.lang.String infoLikeness_group = null;
         boolean infoIs_same1 = false;
         java.lang.String infoUserDate = null;
@@ -184,7 +184,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
                     // read info.sbItem
                     infoSbItem = info.getSbItem();
                     // read info.vi_logo
-                    infoViVi_logo = info.getVi_logo();
+                    infoVi_logo = info.getVi_logo();
                     // read info.sbName
                     infoSbName = info.getSbName();
                     // read info.detailCls
@@ -220,7 +220,7 @@ public class IncludeTrademarkDetailsInfoBindingImpl extends IncludeTrademarkDeta
 
             // The drawable for failed loads is resolved from ivLogo's own context on every info
             // pass.
-            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivLogo, infoViVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
+            com.aldavik.common.utils.DataBindingUtilKt.loadImageUrl(this.ivLogo, infoVi_logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_error_image), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetween, infoSbBetween);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, infoSbName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceValue, infoTvPrice);
