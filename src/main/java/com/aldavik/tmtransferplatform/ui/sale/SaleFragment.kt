@@ -88,7 +88,7 @@ class SaleFragment :
         mBinding.recyclerTab.adapter = recommendTabAdapter
         saleRecommendAdapter = SaleRecommendAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (UserInfoStore.userName!!.isEmpty()) {
+                if (UserInfoStore.userName.isEmpty()) {
                     ActivityManager.start(LoginActivity::class.java,mapOf("label" to "直卖商标推荐-${data[position].intClassID}类-${data[position].sbName}"))
                 } else {
                     ActivityManager.start(
@@ -149,7 +149,7 @@ class SaleFragment :
         LiveBus.observe("sale_collection",Int::class.javaObjectType,this) {
             // The sale list posts the same key for its own rows while this fragment waits below it.
             if (!isResumed) return@observe
-            if (UserInfoStore.userName!!.isEmpty()) {
+            if (UserInfoStore.userName.isEmpty()) {
                 ActivityManager.start(LoginActivity::class.java,mapOf("label" to "直卖商标-收藏商标"))
             }else{
                 changeCollection(it)
@@ -218,7 +218,7 @@ class SaleFragment :
     }
 
     fun toSearch() {
-        if (UserInfoStore.userName!!.isEmpty()) {
+        if (UserInfoStore.userName.isEmpty()) {
             ActivityManager.start(LoginActivity::class.java,mapOf("label" to "直卖商标-搜索"))
         } else {
             ActivityManager.start(SaleSearchActivity::class.java)
@@ -226,7 +226,7 @@ class SaleFragment :
     }
 
     fun toSaleList() {
-        if (UserInfoStore.userName!!.isEmpty()) {
+        if (UserInfoStore.userName.isEmpty()) {
             ActivityManager.start(LoginActivity::class.java,mapOf("label" to "商标直卖-商标列表"))
         } else {
             ActivityManager.start(

@@ -25,7 +25,7 @@ class SaleRecommendAdapter(layoutResId: Int = R.layout.item_sale_recommend) :
         holder.dataBinding!!.info = item
         // isLogin is true when the stored user name is empty; userName is asserted non-null and
         // throws when absent.
-        holder.dataBinding!!.isLogin = UserInfoStore.userName!!.isEmpty()
+        holder.dataBinding!!.isLogin = UserInfoStore.userName.isEmpty()
 
         val dataBinding = DataBindingUtil.bind<ItemSaleRecommendBinding>(holder.itemView)
         // The click sets a listener per bind, replacing the one from the view's previous item.

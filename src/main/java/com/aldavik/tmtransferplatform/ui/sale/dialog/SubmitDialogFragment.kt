@@ -40,9 +40,8 @@ class SubmitDialogFragment : BaseDialogFragment<FragmentDialogSubmitBinding>() {
 
     override fun initView() {
         super.initView()
-        // Both lookups use !!, so this throws if the store returns null. The field is filled from
-        // login_name only when the user name is not empty.
-        if (UserInfoStore.userName!!.isNotEmpty()) {
+        // The field is filled from login_name only when the user name is not empty.
+        if (UserInfoStore.userName.isNotEmpty()) {
             mBinding.etPhone.setText(UserInfoStore.getUserInfo()!!.login_name)
         }
         mBinding.tvTitle.text = title
