@@ -203,7 +203,7 @@ interface ApiService {
 
     /** The sensitive words found in the keywords; empty when there are none. */
     @GET("search/risk")
-    suspend fun riskKeword(@Query("keywords") keywords: String): NewApiResult<List<String>>
+    suspend fun riskKeyword(@Query("keywords") keywords: String): NewApiResult<List<String>>
 
     @FormUrlEncoded
     @POST("order/price")

@@ -68,7 +68,7 @@ class SaleSearchActivity : Hilt_SaleSearchActivity<SearchViewModel, ActivitySear
             return
         }
         mBinding.etSearch.hideSoftInput()
-        mViewModel.riskKeword(keyword)
+        mViewModel.riskKeyword(keyword)
     }
 
     private fun searchGroups() {

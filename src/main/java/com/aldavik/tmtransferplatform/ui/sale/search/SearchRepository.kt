@@ -13,8 +13,8 @@ class SearchRepository @Inject constructor() {
         SaleApiTool.INSTANCE.apiService.getGoodsGroup(keywords)
             .apiData()
 
-    suspend fun riskKeword(keywords: String) =
-        SaleApiTool.INSTANCE.apiService.riskKeword(keywords).apiData()
+    suspend fun riskKeyword(keywords: String) =
+        SaleApiTool.INSTANCE.apiService.riskKeyword(keywords).apiData()
 
     suspend fun footPrint(
         act: String,

@@ -16,10 +16,10 @@ class SearchViewModel @Inject constructor(private val repository: SearchReposito
     val riskWords = MutableLiveData<List<String>>()
     val goodsGroup = MutableLiveData<List<GoodsGroupInfo>>()
 
-    fun riskKeword(keywords: String) {
+    fun riskKeyword(keywords: String) {
         submitting.value = true
         launch({
-            riskWords.value = repository.riskKeword(keywords)
+            riskWords.value = repository.riskKeyword(keywords)
             submitting.value = false
         }, {
             submitting.value = false
