@@ -22,10 +22,9 @@ class OrderAdapter : BaseMultiItemQuickAdapter<OrderListInfo, BaseViewHolder>(nu
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderListInfo) {
-        DataBindingUtil.bind<ItemOrderListBinding>(holder.itemView)!!.info = item
-        // The row's existing binding is bound a second time here, and the non-null assertion
-        // throws if the layout is not a data-binding layout.
+        // The non-null assertion throws if the layout is not a data-binding layout.
         val binding = DataBindingUtil.bind<ItemOrderListBinding>(holder.itemView)!!
+        binding.info = item
 
         // Only the first character of product_name is shown, and an empty product_name throws
         // here.

@@ -23,8 +23,7 @@ class SaleRecommendAdapter(layoutResId: Int = R.layout.item_sale_recommend) :
         item: SaleTrademarkInfo
     ) {
         holder.dataBinding!!.info = item
-        // isLogin is true when the stored user name is empty; userName is asserted non-null and
-        // throws when absent.
+        // isLogin is true when the stored user name is empty.
         holder.dataBinding!!.isLogin = UserInfoStore.userName.isEmpty()
 
         val dataBinding = DataBindingUtil.bind<ItemSaleRecommendBinding>(holder.itemView)
